@@ -1,0 +1,5 @@
+package com.belmerel.activity.enquiry
+
+interface EnquiryNavigator {
+
+}

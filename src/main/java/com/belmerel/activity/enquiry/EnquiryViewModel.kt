@@ -1,0 +1,7 @@
+package com.belmerel.activity.enquiry
+
+import com.belmerel.base.BaseViewModel
+
+class EnquiryViewModel : BaseViewModel<EnquiryNavigator>() {
+
+}

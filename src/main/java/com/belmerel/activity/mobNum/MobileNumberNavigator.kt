@@ -1,0 +1,9 @@
+package com.belmerel.activity.mobNum
+
+/**
+ * Callbacks the view model forwards UI actions to; the activity implements them.
+ */
+interface MobileNumberNavigator {
+
+    fun onLoginClick()
+}

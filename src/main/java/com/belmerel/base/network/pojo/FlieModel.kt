@@ -1,0 +1,8 @@
+package com.belmerel.base.network.pojo
+
+class FlieModel {
+    /**
+     * Private with no accessor, so nothing outside this class reads it.
+     */
+    private val progressive: List<Progressive> = ArrayList()
+}

@@ -1,0 +1,5 @@
+package com.belmerel.fragments.coupleWedPackage
+
+interface WeddingPackageNavigator {
+
+}

@@ -1,0 +1,6 @@
+package com.belmerel.fragments.coupleWedPackage
+
+import com.belmerel.base.BaseViewModel
+
+class WeddingPackageViewModel : BaseViewModel<WeddingPackageNavigator>() {
+}

@@ -1,0 +1,8 @@
+package com.belmerel.fragments.coupleWedPlan
+
+/**
+ * Empty. The fragment passes itself to its view model as this navigator.
+ */
+interface CoupleWeddingPlanNavigator {
+
+}

@@ -1,0 +1,187 @@
+package com.belmerel.fragments.home
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.belmerel.R
+import com.belmerel.activity.preview.DetailMain
+import com.belmerel.base.SuperFragment
+import com.belmerel.base.network.ApiCallback
+import com.belmerel.base.network.pojo.ApiResponse
+import com.belmerel.databinding.FragmentHomeBinding
+import com.belmerel.fragments.home.adapter.WeddingListAdapter
+import com.belmerel.fragments.home.adapter.WeddingModel
+import com.belmerel.helpers.network.pojo.AllInfo
+import org.joda.time.LocalDateTime
+import org.joda.time.format.DateTimeFormat
+
+class HomeFragment : SuperFragment<FragmentHomeBinding, HomeViewModel>(), HomeNavigator {
+
+    private lateinit var viewModel: HomeViewModel
+    override fun getBindingVariable(): Int = 1
+
+    override fun getLayoutId(): Int = R.layout.fragment_home
+
+    override fun getViewModel(): HomeViewModel {
+        viewModel = ViewModelProvider(this)[HomeViewModel::class.java]
+        return viewModel
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding = viewDataBinding
+        viewModel.setDataStoreAndNavigator(dataStorage, this)
+        initViewsAndClicks()
+    }
+
+    private var items: ArrayList<WeddingModel>? = null
+    private var adapter: WeddingListAdapter? = null
+    private val weddingModelList: List<WeddingModel> = ArrayList()
+
+    companion object {
+
+        // Companion members are shared by every HomeFragment; each onViewCreated replaces binding
+        // with its own view's binding.
+        lateinit var binding: FragmentHomeBinding
+        lateinit var currentDate: String
+        lateinit var SelectedDate: String
+    }
+
+    private lateinit var items1: ArrayList<AllInfo>
+
+    private fun initViewsAndClicks() {
+
+        val current = LocalDateTime.now()
+        // Month names follow the default locale. Days are matched by string equality, so
+        // SelectedDate must match the server's date text exactly.
+        val dtfOut = DateTimeFormat.forPattern("dd MMMM yyyy")
+        currentDate = dtfOut.print(current)
+        // Both start equal, so the first load labels the day "TODAY".
+        SelectedDate = dtfOut.print(current)
+        getWeddingItems()
+
+        // Refetches for the current SelectedDate value.
+        binding.day.setOnClickListener {
+            getWeddingItems()
+
+        }
+
+    }
+
+    interface WeddingDates {
+        fun onItemClick(firstDayOfTheWeek: List<String?>?, icsFile: String?)
+    }
+
+    private var weddingDate: WeddingDates? = null
+    private var activity: Activity? = null
+     override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host activity must implement WeddingDates, otherwise this cast throws
+        // ClassCastException.
+        weddingDate = requireActivity() as WeddingDates
+    }
+
+    private fun getWeddingItems() {
+        showLoading()
+        val hashMap = HashMap<String, String>()
+        // If getString yields null, toString() sends the text "null".
+        hashMap["creatorType"] = dataStorage.getString("userType").toString()
+        hashMap["SearchDate"] = SelectedDate
+        apiHelper.callApi(userApi.coupleWeddingInfoHome(hashMap),
+            true,
+            object : ApiCallback {
+                override fun onApiSuccess(apiResponse: ApiResponse) {
+
+
+                    apiResponse.weddingDates?.let {
+                       if (it.size>0 && weddingDate != null) {
+                            weddingDate?.onItemClick(
+                                apiResponse.weddingDates, apiResponse.icsFile!!
+                            )
+                        }
+                    }
+
+                    val week = apiResponse.arrItems
+                    // If no day matches SelectedDate, the list and empty-layout visibility stay as
+                    // they were.
+                    if (week != null && week.size > 0) {
+                        for (items in week) {
+                            if (SelectedDate == items.date) {
+
+                                // Rebuilt for each matching day, so if several match, the last one
+                                // decides what is shown.
+                                items1 = ArrayList()
+
+                                if (items.coupleData != null && items.coupleData.size > 0) {
+                                    // Only the first couple entry of the matching day is shown
+                                    for (data in items.coupleData) {
+                                        items1.add(data)
+                                        ListPopulate(items1)
+                                        binding.emptyLay.visibility = View.GONE
+                                        binding.weddingList.visibility = View.VISIBLE
+                                        break
+                                    }
+                                } else {
+                                    cancelLoading()
+                                    binding.emptyLay.visibility = View.VISIBLE
+                                    binding.weddingList.visibility = View.GONE
+
+                                }
+
+                            }
+
+                        }
+                    } else {
+                        cancelLoading()
+                        binding.emptyLay.visibility = View.VISIBLE
+                        binding.weddingList.visibility = View.GONE
+                    }
+                    // Reached on every success path, so loading always ends here.
+                    cancelLoading()
+                    if (SelectedDate == currentDate) {
+                          binding.day.text = "TODAY"
+                    }else{
+                        binding.day.text = SelectedDate
+                    }
+
+                }
+
+                // On failure the day label keeps its previous text.
+                override fun onApiError(throwable: Throwable) {
+                    cancelLoading()
+                    binding.emptyLay.visibility = View.VISIBLE
+                    binding.weddingList.visibility = View.GONE
+
+                }
+            })
+
+
+    }
+
+
+    private fun ListPopulate(items: List<AllInfo>) {
+        adapter =
+            WeddingListAdapter(requireActivity(), items, object : WeddingListAdapter.WeddingListCallback {
+                override fun onItemClick(data: AllInfo) {
+                    val bundle = Bundle()
+                    bundle.putString("key_title", "Home")
+                    // DetailMain gets the tapped entry's updateId and "Home" as key_title.
+                    bundle.putString("updateId", data.updateId)
+                    intentHelper.goTo(requireActivity(), DetailMain::class.java, bundle, false)
+                }
+            })
+        binding.weddingList.layoutManager = LinearLayoutManager(requireActivity())
+        // 1 is the vertical orientation, matching the LinearLayoutManager. Each call adds another
+        // decoration to the same RecyclerView.
+        binding.weddingList.addItemDecoration(DividerItemDecoration(requireActivity(), 1))
+        binding.weddingList.adapter = adapter
+
+
+    }
+
+
+}

@@ -1,0 +1,9 @@
+package com.belmerel.fragments.wetherbackup
+
+import com.belmerel.base.BaseViewModel
+
+/**
+ * Holds no state; it only ties BaseViewModel to WeatherMainNavigator.
+ */
+class WeatherMainViewModel: BaseViewModel<WeatherMainNavigator>() {
+}
