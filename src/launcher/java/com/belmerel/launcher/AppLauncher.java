@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.belmerel.server.StubServer;
 
@@ -53,7 +53,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppLauncher {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> startIntents = new ArrayList<>();
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
     private final File shots = new File("target/launcher");
     private int shot;
     private String lastToast;
@@ -273,6 +273,14 @@ public class AppLauncher {
         }
     }
 
+    private String idName(View view) {
+        try {
+            return view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) + ": " : "";
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
     private void texts(View view, String indent) {
         if (!view.isShown()) return;
         if (view instanceof TextView) {
@@ -280,8 +288,7 @@ public class AppLauncher {
             CharSequence text = textView.getText();
             String shown = text.length() > 0 ? text.toString() : textView.getHint() != null ? "(" + textView.getHint() + ")" : "";
             if (!shown.isEmpty()) {
-                String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) + ": " : "";
-                System.out.println(indent + id + shown.replace('\n', ' '));
+                System.out.println(indent + idName(view) + shown.replace('\n', ' '));
             }
         }
         if (view instanceof ViewGroup) {

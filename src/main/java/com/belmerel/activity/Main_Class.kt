@@ -453,10 +453,9 @@ class Main_Class : AppCompatActivity(), OnMapReadyCallback, ConnectionCallbacks,
                             // with an equal title opens its info window and animates the camera,
                             // so the last match decides where the camera ends.
                             if (mapLatlnClass.addressTitle == latlngInfo.addressTitle) {
-                                // This relies on onMapReady having stored a Marker on each list
-                                // entry. It reads the same Keys list, so entries must be the same
-                                // objects.
-                                mapLatlnClass.marker.showInfoWindow()
+                                // onMapReady stores a Marker on each entry of the same Keys list;
+                                // without the location permission there is none to open.
+                                mapLatlnClass.marker?.showInfoWindow()
                                 val latlng =
                                     LatLng(latlngInfo.lat.toDouble(), latlngInfo.lng.toDouble())
                                 val cameraPosition0 = CameraPosition(
@@ -485,7 +484,7 @@ class Main_Class : AppCompatActivity(), OnMapReadyCallback, ConnectionCallbacks,
         clusterManager.renderer = markerClusterRenderer
 
 
-        val latLngList = ArrayList<MarkerModel>()
+        val latLngList = ArrayList<MarkerModel?>()
         val mapLatLngList: List<LatlngInfo> = Keys.getMapLatLngList()!!
         for (mapLatlnClass in mapLatLngList) {
 

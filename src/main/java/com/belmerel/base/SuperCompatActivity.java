@@ -13,13 +13,24 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
 import com.belmerel.R;
+import com.belmerel.base.network.ApiCallback;
 import com.belmerel.base.network.ApiHelper;
 import com.belmerel.base.network.ApiService;
 import com.belmerel.helpers.AppHelper;
+import com.belmerel.base.network.pojo.ApiResponse;
 import com.belmerel.helpers.DataStorage;
+import com.belmerel.helpers.Keys;
 import com.belmerel.helpers.intent.IntentHelper;
+import com.belmerel.helpers.permission.PermissionsHelper;
+import com.belmerel.helpers.network.pojo.AllInfo;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 /**
  * Base of the data-bound screens: asks the subclass for its view model, binds it to the layout
@@ -31,6 +42,7 @@ public abstract class SuperCompatActivity<B extends ViewDataBinding, V extends B
     private IntentHelper intentHelper;
     private ApiHelper apiHelper;
     private Dialog loadingDialog;
+    private PermissionsHelper permissionsHelper;
 
     public abstract int getBindingVariable();
 
@@ -75,6 +87,11 @@ public abstract class SuperCompatActivity<B extends ViewDataBinding, V extends B
 
     public ApiService getUserApi() {
         return apiHelper.getApiService();
+    }
+
+    public PermissionsHelper getPermissionsHelper() {
+        if (permissionsHelper == null) permissionsHelper = new PermissionsHelper(this);
+        return permissionsHelper;
     }
 
     /**
@@ -136,5 +153,54 @@ public abstract class SuperCompatActivity<B extends ViewDataBinding, V extends B
     @Override
     public void printLog(String message) {
         AppHelper.INSTANCE.printLog(message);
+    }
+
+    /**
+     * Sends the couple record in Keys.allInfos to the server, as an edit of updateId or, when it is
+     * empty, as a new record. A refusal shows in errMessage; success runs onSuccess.
+     */
+    public void onSaveClick(TextView errMessage, String updateId) {
+        saveCouple(this, apiHelper, dataStorage, errMessage, updateId, this::onSuccess);
+    }
+
+    public void onSuccess() {
+    }
+
+    static void saveCouple(SuperModel screen, ApiHelper api, DataStorage storage, TextView errMessage, String updateId, Runnable onSuccess) {
+        AllInfo info = Keys.allInfos;
+        Map<String, String> map = new HashMap<>();
+        for (Map.Entry<String, JsonElement> e : new Gson().toJsonTree(info).getAsJsonObject().entrySet()) {
+            if (e.getValue().isJsonPrimitive()) map.put(e.getKey(), e.getValue().getAsString());
+        }
+        map.keySet().removeAll(Arrays.asList("Rehearsalweatherbackup", "Ceremonyweatherbackup", "SecCeremonyweatherbackup",
+                "Cocktailweatherbackup", "ResDinweatherbackup", "Brunchweatherbackup", "updateId"));
+        map.put("createrId", storage.getString("userId"));
+        map.put("userType", storage.getString("userType"));
+        if (!updateId.isEmpty()) map.put("updateId", updateId);
+        screen.showLoading();
+        api.callApi(api.getApiService().addEditCoupleInformation(map, info.getRehearsalweatherbackup(),
+                info.getCeremonyweatherbackup(), info.getSecCeremonyweatherbackup(), info.getVideographName(),
+                info.getCocktailweatherbackup(), info.getResDinweatherbackup(), info.getBrunchweatherbackup(),
+                info.getCeremonySpecialFeatures(), info.getReceptionName(), info.getAtlantisweddingPlanner(),
+                info.getMusicianList()), true, new ApiCallback() {
+            @Override
+            public void onApiSuccess(ApiResponse response) {
+                screen.cancelLoading();
+                if ("1".equals(response.getStatus())) {
+                    Keys.allInfos = new AllInfo();
+                    screen.showToast(response.getMessage());
+                    onSuccess.run();
+                } else {
+                    onApiError(new Exception(response.getMessage()));
+                }
+            }
+
+            @Override
+            public void onApiError(Throwable e) {
+                screen.cancelLoading();
+                errMessage.setText(e.getMessage());
+                errMessage.setVisibility(View.VISIBLE);
+            }
+        });
     }
 }

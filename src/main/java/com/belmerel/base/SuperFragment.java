@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -122,5 +123,16 @@ public abstract class SuperFragment<B extends ViewDataBinding, V extends BaseVie
     @Override
     public void printLog(String message) {
         host().printLog(message);
+    }
+
+    /**
+     * Sends the couple record in Keys.allInfos to the server as a new record; see
+     * SuperCompatActivity.onSaveClick.
+     */
+    public void onSaveClick(TextView errMessage) {
+        SuperCompatActivity.saveCouple(this, apiHelper, dataStorage, errMessage, "", this::onSuccess);
+    }
+
+    public void onSuccess() {
     }
 }

@@ -231,7 +231,6 @@ public class FragmentWeddingService1BindingImpl extends FragmentWeddingService1B
         // Example: photographerNa gets mCallback32, which is source id 3.
         if ((dirtyFlags & 0x2L) != 0) {
             this.VideographersForeign.setOnClickListener(mCallback41);
-            this.VideographersGrp.setOnClickListener(mCallback38);
             this.VideographersLocal.setOnClickListener(mCallback40);
             this.VideographersNa.setOnClickListener(mCallback39);
             this.djBoth.setOnClickListener(mCallback44);

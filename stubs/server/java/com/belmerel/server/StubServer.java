@@ -337,14 +337,12 @@ public final class StubServer {
         JsonObject thumbs = new JsonObject();
         thumbs.addProperty("640", str(v, "thumb"));
         JsonObject video = new JsonObject();
-        video.addProperty("id", Long.parseLong(id));
         video.addProperty("title", str(v, "title"));
         video.addProperty("duration", v.get("duration").getAsLong());
         video.add("owner", owner);
         video.add("thumbs", thumbs);
         JsonObject stream = new JsonObject();
         stream.addProperty("quality", "360p");
-        stream.addProperty("mime", "video/mp4");
         stream.addProperty("url", str(v, "file"));
         JsonObject files = new JsonObject();
         files.add("progressive", new JsonArray());

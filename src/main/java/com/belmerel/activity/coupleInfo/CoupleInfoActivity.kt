@@ -24,7 +24,6 @@ import com.belmerel.fragments.wetherbackup.WeatherMainFragment
 import com.belmerel.helpers.AppHelper
 import com.belmerel.helpers.Keys
 import com.belmerel.helpers.adapter.NoSwipeViewPagerAdapter
-import com.belmerel.helpers.network.pojo.AllInfo
 import com.belmerel.helpers.network.pojo.ArrItem
 
 class CoupleInfoActivity : SuperCompatActivity<ActivityCoupleInfoBinding, CoupleInfoViewModel>(),
@@ -80,9 +79,6 @@ class CoupleInfoActivity : SuperCompatActivity<ActivityCoupleInfoBinding, Couple
         fa = this
         binding = viewDataBinding
         viewModel.setDataStoreAndNavigator(dataStorage, this)
-        // Shared state is replaced with a fresh AllInfo, so values from an earlier screen do not
-        // carry into this one.
-        Keys.allInfos = AllInfo()
 
 
         if (intent.getStringExtra("key_title") != null && intent.getStringExtra("key_title").toString() == "Update") {
@@ -91,8 +87,6 @@ class CoupleInfoActivity : SuperCompatActivity<ActivityCoupleInfoBinding, Couple
             // In Update mode the pages edit the stored item's couple_datas directly. aa!! throws
             // if the "ArrItem" extra is missing or parses to null.
             Keys.allInfos = aa!!.couple_datas
-        } else {
-            Keys.allInfos = AllInfo()
         }
         initViewsAndClicks()
     }
@@ -124,10 +118,9 @@ class CoupleInfoActivity : SuperCompatActivity<ActivityCoupleInfoBinding, Couple
         religiousCeremonyFragment = ReligiousCeremonyFragment()
         weatherMainFragment = WeatherMainFragment()
         weddingService1Fragment = WeddingService1Fragment()
-        // The last page receives the same key_title, so it can tell Create from Update. The !!
-        // throws if newInstance returns null.
+        // The last page receives the same key_title, so it can tell Create from Update.
         weddingService2Fragment =
-                WeddingServices2Fragment.newInstance(intent.getStringExtra("key_title"))!!
+                WeddingServices2Fragment.newInstance(intent.getStringExtra("key_title").orEmpty())
 
         noSwipeViewPagerAdapter.addFragment(
                 "Couple Names",
@@ -343,7 +336,7 @@ class CoupleInfoActivity : SuperCompatActivity<ActivityCoupleInfoBinding, Couple
      * This finishes the instance stored in fa, which is the latest created one and not necessarily
      * this object.
      */
-    fun onSuccess() {
+    override fun onSuccess() {
         fa?.finish()
     }
 

@@ -92,10 +92,10 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
 
                     // A null or empty list shows the empty layout. Every success and error branch
                     // calls cancelLoading(), so the loader is always dismissed.
-                    if (response.getArrItems() != null && response.getArrItems().size > 0) {
+                    if (response.arrItems != null && response.arrItems.size > 0) {
                         items = ArrayList()
 
-                        ListPopulate(response.getArrItems())
+                        ListPopulate(response.arrItems)
                         binding.emptyLay.visibility = View.GONE
                         binding.weddingList.visibility = View.VISIBLE
 

@@ -299,7 +299,7 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(), 
                 intentHelper.goTo(this@MainActivity, TandC::class.java,bundl,false)
             }
             "chat" -> {
-                bundl.putString("key_title","Chat with Wedding Portal")
+                bundl.putString("title","Chat with Wedding Portal")
                 bundl.putString("url","http://wedding-portal.example/chat-bvs-app")
                 intentHelper.goTo(this@MainActivity, TandC::class.java, bundl,false)
             }

@@ -96,7 +96,7 @@ class MyProfileActivity : SuperCompatActivity<ActivityMyProfileBinding, MyProfil
         binding.submitBtn.setOnClickListener {
             if (binding.name.text!!.isEmpty()) {
                 showToast("Please enter your name")
-            } else if (binding.name.text!!.isEmpty()) {
+            } else if (binding.phone.text!!.isEmpty()) {
                 showToast("Please enter your contact")
             } else {
                 updateProfile()

@@ -91,8 +91,8 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
                     items.add(ArrItem(str));
                 }
 
-                // Here the whole saved value is matched against item names, so at most one item is
-                // preselected. The other titles match the saved value one character at a time.
+                // The whole saved value is matched against item names, so at most one item is
+                // preselected.
                 if (titleTv.text.equals("Rehearsal Dinner")){
                     for (item in items){
                         // Keys.allInfos must already be populated before this screen loads.
@@ -105,10 +105,8 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
                     }
                 }
                 else if (titleTv.text.equals("Ceremony")){
-                    // each character of the saved value that equals an item's location name preselects that item
-                    for (c in Keys.allInfos!!.ceremonyweatherbackup){
-                        // The labelled break stops at the first item with that name. A character
-                        // that appears twice in the saved value is added to rehersalStr twice.
+                    for (c in listOf(Keys.allInfos!!.ceremonyweatherbackup)){
+                        // The labelled break stops at the first item with that name.
                         loop@for (item in items){
                             if (item.locationName.equals(c.toString())){
                                 item.clicked = "1";
@@ -119,9 +117,8 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
                     }
                 }
                 else if (titleTv.text.equals("2nd Ceremony (If Applicable)")){
-                    // Same per-character preselection as Ceremony, taken from the second-ceremony
-                    // field.
-                    for (c in Keys.allInfos!!.secCeremonyweatherbackup){
+                    // Same preselection as Ceremony, taken from the second-ceremony field.
+                    for (c in listOf(Keys.allInfos!!.secCeremonyweatherbackup)){
                         loop@for (item in items){
                             if (item.locationName.equals(c.toString())){
                                 item.clicked = "1";
@@ -132,7 +129,7 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
                     }
                 }
                 else if (titleTv.text.equals("Reception or Dinner")){
-                    for (c in Keys.allInfos!!.resDinweatherbackup){
+                    for (c in listOf(Keys.allInfos!!.resDinweatherbackup)){
                         loop@for (item in items){
                             if (item.locationName.equals(c.toString())){
                                 item.clicked = "1";
@@ -143,7 +140,7 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
                     }
                 }
                 else if (titleTv.text.equals("Brunch")){
-                    for (c in Keys.allInfos!!.brunchweatherbackup){
+                    for (c in listOf(Keys.allInfos!!.brunchweatherbackup)){
                         loop@for (item in items){
                             if (item.locationName.equals(c.toString())){
                                 item.clicked = "1";
@@ -154,7 +151,7 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
                     }
                 }
                 else if (titleTv.text.equals("Cocktail Reception")){
-                    for (c in Keys.allInfos!!.cocktailweatherbackup){
+                    for (c in listOf(Keys.allInfos!!.cocktailweatherbackup)){
                         loop@for (item in items){
                             if (item.locationName.equals(c.toString())){
                                 item.clicked = "1";
@@ -165,7 +162,7 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
                     }
                 }
                 else if (titleTv.text.equals("Mehndi (If Applicable)")){
-                    for (c in Keys.allInfos!!.mehndiweatherbackup){
+                    for (c in listOf(Keys.allInfos!!.mehndiweatherbackup)){
                         loop@for (item in items){
                             if (item.locationName.equals(c.toString())){
                                 item.clicked = "1";
@@ -176,7 +173,7 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
                     }
                 }
                 else if (titleTv.text.equals("Sangeet (If Applicable)")){
-                    for (c in Keys.allInfos!!.sangeetweatherbackup){
+                    for (c in listOf(Keys.allInfos!!.sangeetweatherbackup)){
                         loop@for (item in items){
                             if (item.locationName.equals(c.toString())){
                                 item.clicked = "1";
@@ -187,13 +184,14 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
                     }
                 }
 
-                // The callback reads item.clicked after the tap: "1" adds the name, and any other
-                // value removes one matching entry.
+                // The callback reads item.clicked after the tap: "1" makes the name the only
+                // chosen one (the list is single-choice), and any other value removes it.
                 adapter = RehersalDinnerAdapter(false,items, object : RehersalDinnerAdapter.RehersalItemCallback{
                     override fun onClick(item: ArrItem) {
                         titleTv.text
 
                         if (item.clicked.equals("1")){
+                            rehersalStr.clear()
                             rehersalStr.add(item.locationName)
                         }
                         else {
@@ -217,7 +215,7 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
             }
 
             override fun onApiError(e: Throwable) {
-
+                cancelLoading()
             }
 
         })

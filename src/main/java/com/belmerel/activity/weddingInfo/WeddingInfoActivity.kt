@@ -83,7 +83,7 @@ class WeddingInfoActivity : SuperCompatActivity<ActivityWedddingInfoBinding, Wed
         receptionFragment = ReceptionFragment()
         brunchFragment = BrunchFragment()
         cocktailFragment = CocktailReceptionFragment()
-        weddingService2Fragment = WeddingServices2Fragment()
+        weddingService2Fragment = WeddingServices2Fragment.newInstance("Create")
         // Insertion order is page order. Titles act as keys: onNext and onBack pass getPageTitle()
         // back into setAndShowFragment, so each title must match its when branch exactly.
         noSwipeViewPagerAdapter.addFragment("Arrival in Bahamas", bahamasFragment)

@@ -7,7 +7,6 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
-import com.google.gson.JsonArray
 import com.google.gson.reflect.TypeToken
 import com.belmerel.R
 import com.belmerel.activity.rehersalDinnerList.RehersalDinnerActivity
@@ -128,16 +127,10 @@ class CeremonyFragment : SuperFragment<FragmentCeremonyBinding, CeremonyViewMode
     }
 
     /**
-     * Splits options into one-character strings, for example "AB" becomes ["A","B"]. This is
-     * stored as that row's packageName. Requires Keys.allInfos and arrItems to be non-null.
+     * options is stored as that row's packageName. Requires Keys.allInfos and arrItems to be
+     * non-null.
      */
     fun updateUiForItem(options: String, itemType: String?) {
-        val jsonArray = JsonArray()
-        val optionString: String = options
-        for (i in 0 until optionString.length) {
-            val optionChar = optionString[i]
-            jsonArray.add(optionChar.toString())
-        }
         // Stored even when no row matches itemType.
         Keys.allInfos!!.ceremonyweatherbackup = options
         for (value in arrItems!!) {
@@ -145,7 +138,7 @@ class CeremonyFragment : SuperFragment<FragmentCeremonyBinding, CeremonyViewMode
             if (value.locationName == itemType) {
                 // "2" marks the row as chosen for the adapter.
                 value.clicked = "2"
-                value.packageName = jsonArray.toString()
+                value.packageName = options
                 if (Keys.allInfos != null) {
                     Keys.allInfos!!.ceremonyLocation = itemType
                 }

@@ -91,7 +91,7 @@ class CeremonyFragment2: SuperFragment<FragmentCeremony2Binding, CeremonyViewMod
             return
         val intent = Intent(requireActivity(), RehersalDinnerActivity::class.java)
             .putExtra("RehersalDinnerType", Gson().toJson(item))
-            .putExtra("title", "2nd Ceremony")
+            .putExtra("title", "2nd Ceremony (If Applicable)")
 
         // Request code 100 is what onActivityResult matches on.
         startActivityForResult(intent, 100)

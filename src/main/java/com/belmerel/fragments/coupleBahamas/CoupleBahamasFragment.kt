@@ -84,8 +84,7 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
                         wdate1 = calendarDay
                         binding.wdate.setText(date)
                     } else if (date_str == "date3") {
-                        b_date = calendarDay
-                        if (wdate1 != null && wdate1!!.isAfter(b_date!!)) {
+                        if (b_date != null && calendarDay.isAfter(b_date!!)) {
                             binding.wdate2.setText(date)
                         } else {
                             showLongToast("Make sure your end date after the arrival date")
@@ -167,6 +166,7 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
                                 getMonth(month + 1),
                                 year
                             )
+                            b_date = CalendarDay.from(year, month, day)
                             binding.date.setText(dateString)
                         }
                     },
@@ -412,20 +412,20 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
                 }
             }
 
-            // Fills the second date and time pair from the same stored value, with the same
-            // parsing rules as the block above.
-            if (Keys.allInfos!!.getWeddingDateTime().isNotEmpty()) {
+            // Fills the end date and time pair from its stored value, with the same parsing rules
+            // as the block above.
+            if (Keys.allInfos!!.getWeddingEndDateTime().isNotEmpty()) {
                 try {
-                    if (Keys.allInfos!!.getWeddingDateTime().contains(",")) {
+                    if (Keys.allInfos!!.getWeddingEndDateTime().contains(",")) {
 
-                        var array = Keys.allInfos!!.getWeddingDateTime().split(",").toTypedArray()
+                        var array = Keys.allInfos!!.getWeddingEndDateTime().split(",").toTypedArray()
 
                         binding.wdate2.setText(array[0].toString())
                         binding.wtime2.setText(array[1].toString())
                         wtime1 = array[1].toString()
 
                     } else {
-                        var array =   Keys.allInfos!!.getWeddingDateTime().split(" ").toTypedArray()
+                        var array =   Keys.allInfos!!.getWeddingEndDateTime().split(" ").toTypedArray()
                         if (array.size==4){
                             binding.wdate2.setText(array[0].toString()+" "+array[1].toString()+" "+array[2].toString())
                             wtime1=array[3].toString()

@@ -53,10 +53,6 @@ class WeddingPackageFragment : SuperFragment<FragmentWeddingPackageBinding, Wedd
 
     private fun initViewsAndClicks() {
 
-        // Puts "1" into weddingPackage before any list loads, and a tap later replaces it with the
-        // chosen name. This throws if Keys.allInfos is null.
-        Keys.allInfos!!.weddingPackage = "1"
-
         // Success and error both end with cancelLoading, so the spinner never outlives the call.
         showLoading()
 

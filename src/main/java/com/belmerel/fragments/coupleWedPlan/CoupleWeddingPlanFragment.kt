@@ -114,6 +114,9 @@ class CoupleWeddingPlanFragment : SuperFragment<FragmentCoupleWeddingPlanBinding
                 }
 
             })
+        binding.foreign.setOnClickListener {
+            ForeignName.setAndShow("Foreign planner", "Enter the foreign planner's name")
+        }
 
     }
 

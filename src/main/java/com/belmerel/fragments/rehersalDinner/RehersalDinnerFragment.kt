@@ -64,7 +64,7 @@ class RehersalDinnerFragment : SuperCompatActivity<FragmentRehersalDinnerBinding
         }
         showLoading()
         apiHelper.callApi(userApi.locationPlacesList(), true, object : ApiCallback {
-            override fun onApiSuccess(apiResponse: ApiResponse?) {
+            override fun onApiSuccess(apiResponse: ApiResponse) {
                 cancelLoading()
                 // The !! throws on a null response; each success replaces the list outright.
                 arrItems = apiResponse!!.arrItems
@@ -130,7 +130,7 @@ class RehersalDinnerFragment : SuperCompatActivity<FragmentRehersalDinnerBinding
 
             }
 
-            override fun onApiError(throwable: Throwable?) {
+            override fun onApiError(throwable: Throwable) {
             }
 
         })
@@ -194,7 +194,7 @@ class RehersalDinnerFragment : SuperCompatActivity<FragmentRehersalDinnerBinding
         }
     }
 
-    // Marks the item with the given location as selected and stores its weather backup.
+    // Marks the item with the given location as selected and shows its weather backup.
     internal fun updateUiForItem(packageName: String, locaton: String) {
         // Matches by exact location string and stops at the first hit; with no match nothing
         // changes and the adapter is not notified.
@@ -202,10 +202,6 @@ class RehersalDinnerFragment : SuperCompatActivity<FragmentRehersalDinnerBinding
             if (objTresponses.locationName == locaton) {
                 objTresponses.clicked = "2"
                 objTresponses.packageName = packageName
-                if (Keys.allInfos != null) {
-
-                    Keys.allInfos!!.rehearsalLocation = locaton
-                }
                 adapter.notifyDataSetChanged()
                 break
             }

@@ -1,5 +1,7 @@
 package com.belmerel.fragments.songs
 
+import androidx.lifecycle.ViewModelProvider
+import com.belmerel.R
 import com.belmerel.base.SuperFragment
 import com.belmerel.databinding.FragmentSongsBinding
 
@@ -9,10 +11,10 @@ import com.belmerel.databinding.FragmentSongsBinding
 class SongsFragment : SuperFragment<FragmentSongsBinding, SongsViewModel>(), SongsNavigator {
 
 
-    override val layoutId: Int get()=TODO("Not yet implemented")
+    override fun getLayoutId(): Int = R.layout.fragment_songs
 
-    override val viewModel: SongsViewModel get() = TODO("Not yet implemented")
+    override fun getViewModel(): SongsViewModel = ViewModelProvider(this)[SongsViewModel::class.java]
 
 
-    override val bindingVariable: Int get() = 1
+    override fun getBindingVariable(): Int = 1
 }

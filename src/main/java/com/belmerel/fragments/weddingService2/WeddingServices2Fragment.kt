@@ -591,7 +591,7 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
         mTimePicker = RangeTimePickerDialog(requireActivity(), timePickerListener, 12, 0, true)
         mTimePicker.show()
     }
-    fun onSuccess() {
+    override fun onSuccess() {
         // fa is a static reference to the hosting activity; it is finished only when it is set.
         if (CoupleInfoActivity.fa != null)
             CoupleInfoActivity.fa!!.finish()

@@ -1,0 +1,8 @@
+package com.belmerel.activity.main
+
+interface MainNavigator {
+
+    fun onMenuClick()
+
+    fun onSearchClick()
+}

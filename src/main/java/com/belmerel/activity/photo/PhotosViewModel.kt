@@ -1,0 +1,5 @@
+package com.belmerel.activity.photo
+
+import com.belmerel.base.BaseViewModel
+
+class PhotosViewModel : BaseViewModel<Any?>()

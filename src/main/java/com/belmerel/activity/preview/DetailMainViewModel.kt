@@ -1,0 +1,5 @@
+package com.belmerel.activity.preview
+
+import com.belmerel.base.BaseViewModel
+
+class DetailMainViewModel : BaseViewModel<DetailMainNavigator>()

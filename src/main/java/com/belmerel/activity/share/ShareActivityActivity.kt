@@ -1,0 +1,21 @@
+package com.belmerel.activity.share
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.belmerel.R
+import com.belmerel.base.SuperCompatActivity
+import com.belmerel.databinding.ActivityShareBinding
+
+class ShareActivityActivity : SuperCompatActivity<ActivityShareBinding, ShareViewModel>(), ShareNavigator {
+
+    override fun getLayoutId(): Int = R.layout.activity_share
+
+    override fun getViewModel(): ShareViewModel = ViewModelProvider(this)[ShareViewModel::class.java]
+
+    override fun getBindingVariable(): Int = 1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setToolbarWithTitle("Share", viewDataBinding.toolContainer)
+    }
+}

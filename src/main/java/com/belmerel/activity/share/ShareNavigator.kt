@@ -1,0 +1,3 @@
+package com.belmerel.activity.share
+
+interface ShareNavigator

@@ -1,0 +1,5 @@
+package com.belmerel.activity.share
+
+import com.belmerel.base.BaseViewModel
+
+class ShareViewModel : BaseViewModel<ShareNavigator>()

@@ -1,0 +1,3 @@
+package com.belmerel.fragments.reception
+
+interface ReceptionNavigator

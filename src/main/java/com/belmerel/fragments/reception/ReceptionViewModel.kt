@@ -1,0 +1,5 @@
+package com.belmerel.fragments.reception
+
+import com.belmerel.base.BaseViewModel
+
+class ReceptionViewModel : BaseViewModel<ReceptionNavigator>()

@@ -1,0 +1,4 @@
+package com.belmerel.fragments.wetherbackup
+
+interface WeatherMainNavigator {
+}

@@ -1,0 +1,17 @@
+package com.belmerel.helpers.customViews
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import androidx.viewpager.widget.ViewPager
+
+/**
+ * A ViewPager that pages only when told to: swipes are ignored.
+ */
+class NoSwipeViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean = false
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onTouchEvent(ev: MotionEvent): Boolean = false
+}
