@@ -7,12 +7,14 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,7 +38,9 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,8 +48,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app under Robolectric as the Android host would: the stub server, the Application, the
  * launcher activity (or -Dlaunch.activity), every activity the app starts and every result it returns.
  * Steps (-Dlaunch.steps=file, one a line): type ID TEXT, click ID-or-TEXT, back, wait MS,
- * grant PERMISSION, deny PERMISSION, location LAT LNG. After each step it prints the screen's visible
- * texts and writes a PNG to target/launcher/.
+ * grant PERMISSION..., deny PERMISSION..., location LAT LNG, start (the app again). After each step
+ * it prints the screen's visible texts and writes a PNG to target/launcher/.
  * Run: mvn test -Dtest=AppLauncher [-Dlaunch.activity=...] [-Dlaunch.steps=...]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +57,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppLauncher {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> startIntents = new ArrayList<>();
+    private final Set<Object> answered = new HashSet<>();
+    private Intent launch;
     private final Application app = RuntimeEnvironment.getApplication();
     private final File shots = new File("target/launcher");
     private int shot;
@@ -76,6 +82,7 @@ public class AppLauncher {
                 name = app.getPackageName() + name;
             }
             intent.setClassName(app, name);
+            launch = intent;
             push(intent);
             settle(3000);
             report("start");
@@ -97,7 +104,6 @@ public class AppLauncher {
 
     @SuppressWarnings("unchecked")
     private void push(Intent intent) throws ClassNotFoundException {
-        if (!stack.isEmpty()) top().getActivity();
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         System.out.println("=== open " + cls.getSimpleName());
         stack.add(Robolectric.buildActivity(cls, intent).setup());
@@ -123,6 +129,7 @@ public class AppLauncher {
             ShadowActivity.IntentForResult started = shadowOf(stack.get(i).get()).getNextStartedActivityForResult();
             if (started != null && started.intent.getComponent() != null) {
                 ActivityController<? extends Activity> caller = stack.get(i);
+                shadowOf(app).getNextStartedActivity();
                 push(started.intent);
                 caller.pause().stop();
                 return;
@@ -149,7 +156,7 @@ public class AppLauncher {
 
     private void step(String line) throws Exception {
         String[] words = line.split("\\s+", 3);
-        Activity activity = top().get();
+        Activity activity = stack.isEmpty() ? null : top().get();
         switch (words[0]) {
             case "type": {
                 EditText edit = (EditText) find(words[1]);
@@ -158,8 +165,12 @@ public class AppLauncher {
             }
             case "click": {
                 View view = find(line.substring(6).trim());
-                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-                view.performClick();
+                while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) view = (View) view.getParent();
+                if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    int at = list.getPositionForView(view);
+                    list.performItemClick(view, at, list.getItemIdAtPosition(at));
+                } else view.performClick();
                 break;
             }
             case "back": {
@@ -168,21 +179,26 @@ public class AppLauncher {
                 else activity.onBackPressed();
                 break;
             }
+            case "start":
+                push(new Intent(launch));
+                break;
             case "wait":
                 settle(Long.parseLong(words[1]));
                 break;
             case "grant":
             case "deny": {
-                String permission = words[1].contains(".") ? words[1] : "android.permission." + words[1];
                 boolean grant = words[0].equals("grant");
-                if (grant) shadowOf(app).grantPermissions(permission);
-                else shadowOf(app).denyPermissions(permission);
+                for (String name : line.substring(words[0].length()).trim().split("\\s+")) {
+                    String permission = name.contains(".") ? name : "android.permission." + name;
+                    if (grant) shadowOf(app).grantPermissions(permission);
+                    else shadowOf(app).denyPermissions(permission);
+                }
                 for (ActivityController<? extends Activity> controller : stack) {
                     ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
-                    if (request == null) continue;
+                    if (request == null || !answered.add(request)) continue;
                     int[] results = new int[request.requestedPermissions.length];
                     for (int i = 0; i < results.length; i++) {
-                        results[i] = shadowOf(app).checkSelfPermission(request.requestedPermissions[i]);
+                        results[i] = app.checkSelfPermission(request.requestedPermissions[i]);
                     }
                     controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
                 }
@@ -236,8 +252,9 @@ public class AppLauncher {
 
     private View byText(View view, String text) {
         if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (text.contentEquals(String.valueOf(view.getContentDescription()))) return view;
+        boolean onScreen = view.getGlobalVisibleRect(new Rect());
+        if (onScreen && view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (onScreen && text.contentEquals(String.valueOf(view.getContentDescription()))) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {

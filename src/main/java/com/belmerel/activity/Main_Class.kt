@@ -581,7 +581,7 @@ class Main_Class : AppCompatActivity(), OnMapReadyCallback, ConnectionCallbacks,
             if (tag != null) {
 
                 tv2.text = tag.addressTitle
-                tv4.text = "Vist"
+                tv4.text = "Visit"
             }
         }
 

@@ -34,11 +34,10 @@ class DatePickDialog(
     }
 
     var dateSelected: CalendarDay? = null
-    val calendarView: MaterialCalendarView
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_date_pick, null)
-        calendarView = view.findViewById(R.id.calendar_view)
+        val calendarView = view.findViewById<MaterialCalendarView>(R.id.calendar_view)
         val format = SimpleDateFormat("dd MMMM yyyy", Locale.ENGLISH)
         val marked = markedDates.mapNotNull {
             try {

@@ -41,6 +41,7 @@ import com.belmerel.activity.share.ShareActivityActivity
 import com.belmerel.activity.splash.SplashActivity
 import com.belmerel.base.SuperCompatActivity
 import com.belmerel.base.network.ApiCallback
+import com.belmerel.base.network.ApiFactory
 import com.belmerel.base.network.pojo.ApiResponse
 import com.belmerel.databinding.ActivityMainBinding
 import com.belmerel.dialogs.DatePickDialog
@@ -190,7 +191,7 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(), 
                 try {
                     val formatter = DateTimeFormat.forPattern("dd MMMM yyyy")
                     val dt: String = formatter.print(time)
-                    HomeFragment.selectedDate= dt.toString()
+                    HomeFragment.SelectedDate= dt.toString()
                     HomeFragment.binding.day.performClick()
                 } catch (e : Exception){
 
@@ -244,11 +245,10 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(), 
     }
 
     /**
-     * datePickDialog is only assigned in onItemClick(List, String) with a non-null list, so that
-     * must have run before this is called.
+     * Does nothing until onItemClick(List, String) has built the dialog from the wedding dates.
      */
     private fun showDatePickerDialog() {
-        if (datePickDialog != null) {
+        if (::datePickDialog.isInitialized) {
             if (!datePickDialog.isShowing) {
                 datePickDialog.window!!.setGravity(Gravity.CENTER)
                 datePickDialog.window!!.setLayout(
@@ -392,9 +392,9 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(), 
         if(dataStorage.getString("userName").toString().isNotEmpty()){
             bindin.navNameTv.text = dataStorage.getString("userName").toString()
         }
-        // The stored image is loaded only when its URL contains "wedding-portal". Otherwise the
-        // view keeps its current image.
-        if(dataStorage.getString("profileImage").toString().isNotEmpty() && dataStorage.getString("profileImage").toString().contains("wedding-portal")){
+        // The stored image is loaded only from the app's own server. Otherwise the view keeps its
+        // current image.
+        if(dataStorage.getString("profileImage").toString().isNotEmpty() && dataStorage.getString("profileImage").toString().startsWith(ApiFactory.baseUrl)){
             AppHelper.loadCircleImage(bindin.navProfilIv, dataStorage.getString("profileImage").toString())
         }
         if(dataStorage.getString("userEmail").toString().isNotEmpty()){
@@ -415,13 +415,13 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(), 
             datePickDialog = DatePickDialog(this, dateArr, string, object :
                 DatePickDialog.DatePickerCallback {
                 override fun onDatePicked(date: String, date1: CalendarDay) {
-                    val time=DateTime(date1.year, date1.month, date1.day, 0, 0, 0)
+                    val time=DateTime(date1.year, date1.month + 1, date1.day, 0, 0, 0)
                     onItemClick1(time)
                     datePickDialog.dateSelected
                     try {
                         val formatter = DateTimeFormat.forPattern("dd MMMM yyyy")
                         val dt: String = formatter.print(time)
-                        HomeFragment.selectedDate= dt.toString()
+                        HomeFragment.SelectedDate= dt.toString()
                         HomeFragment.binding.day.performClick()
                     } catch (e : Exception){
 

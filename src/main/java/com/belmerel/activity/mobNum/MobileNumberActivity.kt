@@ -132,7 +132,7 @@ class MobileNumberActivity : SuperCompatActivity<ActivityMobileNumberBinding, Mo
             {
                 val to_ken: String = task.getResult()!!.getToken()
                 val requestMap = HashMap<String, String>()
-                requestMap["userPhone"] = "mobNumEdit.text.toString()"
+                requestMap["userPhone"] = mobNumEdit!!.text.toString()
                 requestMap["userEmail"] = edEmail.text.toString()
                 requestMap["userPassword"] = edPassword.text.toString()
                 requestMap["userPhoneCode"] = userCountryCode

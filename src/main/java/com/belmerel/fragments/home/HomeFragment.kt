@@ -73,7 +73,7 @@ class HomeFragment : SuperFragment<FragmentHomeBinding, HomeViewModel>(), HomeNa
     }
 
     interface WeddingDates {
-        fun onItemClick(firstDayOfTheWeek: List<String?>?, icsFile: String?)
+        fun onItemClick(firstDayOfTheWeek: List<String>?, icsFile: String)
     }
 
     private var weddingDate: WeddingDates? = null
@@ -97,10 +97,10 @@ class HomeFragment : SuperFragment<FragmentHomeBinding, HomeViewModel>(), HomeNa
                 override fun onApiSuccess(apiResponse: ApiResponse) {
 
 
-                    apiResponse.weddingDates?.let {
+                    apiResponse.WeddingDates?.let {
                        if (it.size>0 && weddingDate != null) {
                             weddingDate?.onItemClick(
-                                apiResponse.weddingDates, apiResponse.icsFile!!
+                                apiResponse.WeddingDates, apiResponse.icsFile!!
                             )
                         }
                     }
@@ -117,14 +117,10 @@ class HomeFragment : SuperFragment<FragmentHomeBinding, HomeViewModel>(), HomeNa
                                 items1 = ArrayList()
 
                                 if (items.coupleData != null && items.coupleData.size > 0) {
-                                    // Only the first couple entry of the matching day is shown
-                                    for (data in items.coupleData) {
-                                        items1.add(data)
-                                        ListPopulate(items1)
-                                        binding.emptyLay.visibility = View.GONE
-                                        binding.weddingList.visibility = View.VISIBLE
-                                        break
-                                    }
+                                    items1.addAll(items.coupleData)
+                                    ListPopulate(items1)
+                                    binding.emptyLay.visibility = View.GONE
+                                    binding.weddingList.visibility = View.VISIBLE
                                 } else {
                                     cancelLoading()
                                     binding.emptyLay.visibility = View.VISIBLE
@@ -175,9 +171,8 @@ class HomeFragment : SuperFragment<FragmentHomeBinding, HomeViewModel>(), HomeNa
                 }
             })
         binding.weddingList.layoutManager = LinearLayoutManager(requireActivity())
-        // 1 is the vertical orientation, matching the LinearLayoutManager. Each call adds another
-        // decoration to the same RecyclerView.
-        binding.weddingList.addItemDecoration(DividerItemDecoration(requireActivity(), 1))
+        // 1 is the vertical orientation, matching the LinearLayoutManager. Added once per view.
+        if (binding.weddingList.itemDecorationCount == 0) binding.weddingList.addItemDecoration(DividerItemDecoration(requireActivity(), 1))
         binding.weddingList.adapter = adapter
 
 

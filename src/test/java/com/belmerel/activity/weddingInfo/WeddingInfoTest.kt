@@ -128,6 +128,7 @@ class WeddingInfoTest {
             click(picker.window.decorView, "Choose")
             assertTrue(picker.isFinishing)
             shadowOf(wizard).receiveResult(asked.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+            shadowOf(Looper.getMainLooper()).idle()
             assertEquals(listOf("Palm Garden", "Tent"), saved())
             assertTrue(shows(page.requireView(), "Tent"))
 

@@ -6,9 +6,10 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.ListView
+import android.widget.RadioButton
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -18,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belmerel.R
 import com.belmerel.base.SuperModel
 import com.belmerel.dialogs.AdditionalEmailSheet
-import com.belmerel.dialogs.DatePickDialog
 import com.belmerel.fragments.coupleBahamas.CoupleBahamasFragment
 import com.belmerel.fragments.coupleEmail.CoupleEmailFragment
 import com.belmerel.fragments.coupleNames.CoupleNamesFragment
@@ -172,7 +172,7 @@ class CouplePagesTest {
         assertEquals(listOf("+1242", "BS", "3235550101", "+1", "US"), listOf(info.brideContactCode,
             info.brideContactCountryCode, info.brideContact, info.groomContactCode, info.groomContactCountryCode))
         assertEquals("+1242", text(again, R.id.bride_code_tv))
-        assertEquals(R.drawable.country_us, shadowOf(again.requireView().findViewById<android.widget.ImageView>(R.id.groom_flag_iv).drawable).createdFromResId)
+        assertEquals(R.drawable.country_us, shadowOf(again.requireView().findViewById<ImageView>(R.id.groom_flag_iv).drawable).createdFromResId)
     }
 
     private val year = Calendar.getInstance().get(Calendar.YEAR)
@@ -187,7 +187,7 @@ class CouplePagesTest {
         } else {
             // what a tap on a day of the shown month calls
             MaterialCalendarView::class.java.getDeclaredMethod("onDateClicked", CalendarDay::class.java, Boolean::class.java)
-                .apply { isAccessible = true }.invoke((dialog as DatePickDialog).calendarView, CalendarDay.from(year, month, day), true)
+                .apply { isAccessible = true }.invoke(dialog.findViewById<View>(R.id.calendar_view), CalendarDay.from(year, month, day), true)
         }
         idle()
     }
@@ -235,7 +235,7 @@ class CouplePagesTest {
         assertEquals(listOf("Island Classic", "Garden Essentials"), Keys.allInfos!!.atlantisweddingPlanner)
         val local = reopen(CoupleWeddingPlanFragment())
         await("ticks shown again") { plans(local).findViewHolderForAdapterPosition(2) != null }
-        assertTrue(local.requireView().findViewById<android.widget.RadioButton>(R.id.local).isChecked)
+        assertTrue(local.requireView().findViewById<RadioButton>(R.id.local).isChecked)
         assertEquals("Local", Keys.allInfos!!.weddingPlanner)
 
         click(local, R.id.foreign)
@@ -266,7 +266,7 @@ class CouplePagesTest {
         assertEquals("Renewed love" to "3", Keys.allInfos!!.weddingPackage to Keys.allInfos!!.packageId)
         await("chosen one marked") { plans(again).findViewHolderForAdapterPosition(2) != null }
         val marks = (0..2).map {
-            shadowOf((plans(again).findViewHolderForAdapterPosition(it)!!.itemView.findViewById<android.widget.ImageView>(R.id.chosen_indicator)).drawable).createdFromResId
+            shadowOf((plans(again).findViewHolderForAdapterPosition(it)!!.itemView.findViewById<ImageView>(R.id.chosen_indicator)).drawable).createdFromResId
         }
         assertEquals(listOf(R.drawable.ic_check_circle_not_selected, R.drawable.ic_check_circle_not_selected, R.drawable.ic_check_circle_selected), marks)
     }
