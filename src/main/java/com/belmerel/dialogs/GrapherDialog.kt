@@ -3,6 +3,7 @@ package com.belmerel.dialogs
 import android.app.Activity
 import android.app.Dialog
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belmerel.R
@@ -34,5 +35,6 @@ class GrapherDialog(
             callback.onNameGiven(items, 0, "cancel")
         }
         setContentView(view)
+        window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 }

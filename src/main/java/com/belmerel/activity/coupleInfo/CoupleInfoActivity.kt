@@ -264,8 +264,6 @@ class CoupleInfoActivity : SuperCompatActivity<ActivityCoupleInfoBinding, Couple
      * which page each check guards: 0 needs both names, 5 a package, and 8 a ceremony location.
      */
     override fun onNext() {
-        // The names page keeps its fields in Keys.allInfos on pause, so take them before checking.
-        if (fragmentPos == 0) coupleNamesFragment.onPause()
         when (fragmentPos) {
             0 -> {
                 if (Keys.allInfos!!.brideFullName.isEmpty()) {

@@ -1,6 +1,8 @@
 package com.belmerel.fragments.coupleNames
 
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.belmerel.R
@@ -8,6 +10,9 @@ import com.belmerel.base.SuperFragment
 import com.belmerel.databinding.FragmentCoupleNamesBinding
 import com.belmerel.helpers.Keys
 
+/**
+ * Names are written to Keys.allInfos as they are typed, so the wizard's next check sees them.
+ */
 class CoupleNamesFragment : SuperFragment<FragmentCoupleNamesBinding, CoupleNamesViewModel>(),
     CoupleNamesNavigator {
 
@@ -31,24 +36,33 @@ class CoupleNamesFragment : SuperFragment<FragmentCoupleNamesBinding, CoupleName
         super.onViewCreated(view, savedInstanceState)
         binding = viewDataBinding
         viewModel.setDataStoreAndNavigator(dataStorage, this)
+        val watcher = object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) = storeNames()
+        }
+        binding.brideNameEd.addTextChangedListener(watcher)
+        binding.groomNameEd.addTextChangedListener(watcher)
+    }
+
+    private fun storeNames() {
+        val info = Keys.allInfos ?: return
+        info.brideFullName = binding.brideNameEd.text.toString().trim()
+        info.groomFullName = binding.groomNameEd.text.toString().trim()
+        (activity as? NameCheck)?.onName(info.brideFullName, info.groomFullName)
     }
 
     override fun onResume() {
         super.onResume()
-        if (Keys.allInfos != null) {
-            binding.brideNameEd.setText(Keys.allInfos!!.brideFullName)
-            binding.groomNameEd.setText(Keys.allInfos!!.groomFullName)
-        }
+        val info = Keys.allInfos ?: return
+        val bride = info.brideFullName
+        val groom = info.groomFullName
+        binding.brideNameEd.setText(bride)
+        binding.groomNameEd.setText(groom)
     }
 
     override fun onPause() {
         super.onPause()
-        if (Keys.allInfos != null) {
-            val bride = binding.brideNameEd.text.toString().trim()
-            val groom = binding.groomNameEd.text.toString().trim()
-            Keys.allInfos!!.brideFullName = bride
-            Keys.allInfos!!.groomFullName = groom
-            (activity as? NameCheck)?.onName(bride, groom)
-        }
+        storeNames()
     }
 }

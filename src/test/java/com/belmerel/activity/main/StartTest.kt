@@ -31,6 +31,7 @@ import com.belmerel.helpers.DataStorage
 import com.belmerel.helpers.Keys
 import com.belmerel.server.StubServer
 import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -159,7 +160,7 @@ class StartTest {
 
         b.navTitleTv.performClick()
         val picker = ShadowDialog.getLatestDialog() as DatePickDialog
-        picker.calendarView.currentDate = CalendarDay.from(2027, 0, 9)
+        picker.findViewById<MaterialCalendarView>(R.id.calendar_view).currentDate = CalendarDay.from(2027, 0, 9)
         idle()
         shown(picker.window!!.decorView, "9").performClick()
         home("09 January 2027", 1)

@@ -83,7 +83,8 @@ class WeddingInfoTest {
             assertEquals(screen.name, shadowOf(hub).nextStartedActivity.component!!.className)
         }
         val packages = Robolectric.buildActivity(PackageInfoActivity::class.java).setup().get()
-        await("packages listed") { shows(packages.window.decorView, "Shared Celebrate love") }
+        await("packages listed") { packages.findViewById<RecyclerView>(R.id.package_rv)?.adapter?.itemCount == 6 }
+        assertTrue(shows(packages.window.decorView, "Simply love"))
     }
 
     @Test

@@ -116,12 +116,12 @@ class CouplePagesTest {
     }
 
     @Test
-    fun namesAreKeptAndShownAgain() {
+    fun namesAreKeptAsTypedAndShownAgain() {
         val page = open(CoupleNamesFragment())
         type(page, R.id.bride_name_ed, "Emma Clarke")
         type(page, R.id.groom_name_ed, "James Porter")
-        val again = reopen(CoupleNamesFragment())
         assertEquals("Emma Clarke" to "James Porter", Keys.allInfos!!.brideFullName to Keys.allInfos!!.groomFullName)
+        val again = reopen(CoupleNamesFragment())
         assertEquals("Emma Clarke", text(again, R.id.bride_name_ed))
         assertEquals("James Porter", text(again, R.id.groom_name_ed))
     }
