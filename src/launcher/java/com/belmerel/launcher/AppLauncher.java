@@ -116,11 +116,13 @@ public class AppLauncher {
 
     /** Runs the main looper for about ms of real time, following started and finished activities. */
     private void settle(long ms) throws Exception {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end && !stack.isEmpty()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            follow();
+        long last = System.currentTimeMillis(), end = last + ms;
+        while (last < end && !stack.isEmpty()) {
             Thread.sleep(20);
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
+            follow();
         }
     }
 

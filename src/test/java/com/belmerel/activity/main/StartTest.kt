@@ -74,8 +74,12 @@ class StartTest {
         assertTrue(what, done())
     }
 
-    private fun awaitStart(cls: Class<*>) = await(cls.simpleName) {
-        generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == cls.name }
+    private fun awaitStart(cls: Class<*>) {
+        var started = false
+        await(cls.simpleName) {
+            started = started || generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == cls.name }
+            started
+        }
     }
 
     private fun <T : Activity> open(cls: Class<T>): T = Robolectric.buildActivity(cls).setup().get()
