@@ -46,11 +46,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app under Robolectric as the Android host would: the stub server, the Application, the
- * launcher activity (or -Dlaunch.activity), every activity the app starts and every result it returns.
+ * launcher activity (or -Dlaunch.activity, with text extras -Dlaunch.extras=key=value;key=value), every
+ * activity the app starts and every result it returns.
  * Steps (-Dlaunch.steps=file, one a line): type ID TEXT, click ID-or-TEXT, back, wait MS,
  * grant PERMISSION..., deny PERMISSION..., location LAT LNG, start (the app again). After each step
  * it prints the screen's visible texts and writes a PNG to target/launcher/.
- * Run: mvn test -Dtest=AppLauncher [-Dlaunch.activity=...] [-Dlaunch.steps=...]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,12 +76,13 @@ public class AppLauncher {
                 Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
                 ResolveInfo info = app.getPackageManager().queryIntentActivities(main, 0).get(0);
                 name = info.activityInfo.name;
-            } else if (!name.contains(".")) {
-                name = app.getPackageName() + "." + name;
-            } else if (name.startsWith(".")) {
-                name = app.getPackageName() + name;
+            } else if (!name.startsWith(app.getPackageName() + ".")) {
+                name = app.getPackageName() + (name.startsWith(".") ? "" : ".") + name;
             }
             intent.setClassName(app, name);
+            for (String extra : System.getProperty("launch.extras", "").split(";")) {
+                if (extra.contains("=")) intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+            }
             launch = intent;
             push(intent);
             settle(3000);
@@ -301,7 +302,7 @@ public class AppLauncher {
     }
 
     private void texts(View view, String indent) {
-        if (!view.isShown()) return;
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) return;
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
             CharSequence text = textView.getText();

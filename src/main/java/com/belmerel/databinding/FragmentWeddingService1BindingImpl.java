@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.belmerel.R;
 
 /**
- * Binds the first wedding-service form: 18 clickable views all report to the view model's
+ * Binds the first wedding-service form: its 17 radio buttons report to the view model's
  * onRadioButtonClicked through _internalCallbackOnClick.
  */
 public class FragmentWeddingService1BindingImpl extends FragmentWeddingService1Binding implements com.belmerel.generated.callback.OnClickListener.Listener {
