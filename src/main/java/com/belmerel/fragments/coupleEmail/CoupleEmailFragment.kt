@@ -21,6 +21,7 @@ class CoupleEmailFragment : SuperFragment<FragmentCoupleEmailBinding, CoupleEmai
      * The family fields, hidden until chosen in the sheet or restored with a value.
      */
     private lateinit var additionalFields: List<EditText>
+    private var restored = false
 
     override fun getBindingVariable(): Int = 1
 
@@ -64,6 +65,7 @@ class CoupleEmailFragment : SuperFragment<FragmentCoupleEmailBinding, CoupleEmai
     override fun onResume() {
         super.onResume()
         val info = Keys.allInfos ?: return
+        restored = true
         binding.brideEmailEd.setText(info.brideEmail)
         binding.groomEmailEd.setText(info.groomEmail)
         val values = listOf(
@@ -76,9 +78,13 @@ class CoupleEmailFragment : SuperFragment<FragmentCoupleEmailBinding, CoupleEmai
         }
     }
 
+    /**
+     * The wizard's Save pauses every page; one never shown has empty fields and must not write them.
+     */
     override fun onPause() {
         super.onPause()
         val info = Keys.allInfos ?: return
+        if (!restored) return
         val values = additionalFields.map { it.text.toString().trim() }
         info.brideEmail = binding.brideEmailEd.text.toString().trim()
         info.groomEmail = binding.groomEmailEd.text.toString().trim()

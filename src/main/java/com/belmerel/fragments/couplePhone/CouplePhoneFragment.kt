@@ -21,6 +21,7 @@ class CouplePhoneFragment : SuperFragment<FragmentCouplePhoneBinding, CouplePhon
      */
     private var brideCountry = ""
     private var groomCountry = ""
+    private var restored = false
 
     override fun getBindingVariable(): Int = 1
 
@@ -67,6 +68,7 @@ class CouplePhoneFragment : SuperFragment<FragmentCouplePhoneBinding, CouplePhon
     override fun onResume() {
         super.onResume()
         val info = Keys.allInfos ?: return
+        restored = true
         brideCountry = info.brideContactCountryCode
         groomCountry = info.groomContactCountryCode
         binding.brideCodeTv.text = info.brideContactCode
@@ -77,9 +79,13 @@ class CouplePhoneFragment : SuperFragment<FragmentCouplePhoneBinding, CouplePhon
         binding.groomPhoneEd.setText(info.groomContact)
     }
 
+    /**
+     * The wizard's Save pauses every page; one never shown has empty fields and must not write them.
+     */
     override fun onPause() {
         super.onPause()
         val info = Keys.allInfos ?: return
+        if (!restored) return
         info.brideContactCountryCode = brideCountry
         info.groomContactCountryCode = groomCountry
         info.brideContactCode = binding.brideCodeTv.text.toString()

@@ -95,6 +95,7 @@ class WeddingListTest {
         await("list changed") { shown(root, "Groom: James Porter-Smith").isNotEmpty() }
         val changed = detail("1")
         await("detail changed") { shown(changed.window.decorView, "Package: Renewed love").isNotEmpty() }
+        assertTrue(shown(changed.window.decorView, "Bride email: emma@example.com").isNotEmpty())
     }
 
     @Test

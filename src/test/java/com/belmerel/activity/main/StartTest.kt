@@ -14,6 +14,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
+import androidx.lifecycle.ViewModelProvider
 import com.belmerel.R
 import com.belmerel.activity.Main_Class
 import com.belmerel.activity.TandC
@@ -60,6 +61,8 @@ class StartTest {
     fun start() {
         server = StubServer.start(0)
         System.setProperty("belmerel.server", server.baseUrl())
+        // MainActivity's location view model comes from this factory, which keeps the first test's Application.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 
     @After
@@ -122,8 +125,8 @@ class StartTest {
         b.flagLay.performClick()
         idle()
         val picker = ShadowDialog.getLatestDialog()
-        picker.findViewById<EditText>(R.id.country_search).setText("Baha")
-        picker.findViewById<ListView>(R.id.country_list).performItemClick(null, 0, 0)
+        picker.findViewById<EditText>(R.id.country_search)!!.setText("Baha")
+        picker.findViewById<ListView>(R.id.country_list)!!.performItemClick(null, 0, 0)
         assertEquals("+1242", b.countryCodeTv.text.toString())
         b.edEmail.setText("planner@example.com")
         b.edPassword.setText("wedding123")
@@ -166,7 +169,7 @@ class StartTest {
 
         b.navTitleTv.performClick()
         val picker = ShadowDialog.getLatestDialog() as DatePickDialog
-        picker.findViewById<MaterialCalendarView>(R.id.calendar_view).currentDate = CalendarDay.from(2027, 0, 9)
+        picker.findViewById<MaterialCalendarView>(R.id.calendar_view)!!.currentDate = CalendarDay.from(2027, 0, 9)
         idle()
         shown(picker.window!!.decorView, "9").performClick()
         home("09 January 2027", 1)
@@ -179,11 +182,9 @@ class StartTest {
         val main = mainScreen()
         val b = main.viewDataBinding
         b.navMenuIv.performClick()
-        idle(500)
-        assertTrue(b.mainDrawer.isDrawerOpen(GravityCompat.START))
+        await("drawer open") { b.mainDrawer.isDrawerOpen(GravityCompat.START) }
         b.navMenuIv.performClick()
-        idle(500)
-        assertFalse(b.mainDrawer.isDrawerOpen(GravityCompat.START))
+        await("drawer closed") { !b.mainDrawer.isDrawerOpen(GravityCompat.START) }
         fun entry(title: String) {
             val at = DataHelper.navMenus.indexOfFirst { it.title == title }
             b.navMenuRv.scrollToPosition(at)
@@ -217,13 +218,13 @@ class StartTest {
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val main = mainScreen()
         val bar = main.viewDataBinding.navView
-        bar.findViewById<View>(R.id.navigation_create).performClick()
+        bar.findViewById<View>(R.id.navigation_create)!!.performClick()
         awaitStart(CoupleInfoActivity::class.java)
         assertEquals("Draft Bride", Keys.allInfos!!.brideFullName)
-        bar.findViewById<View>(R.id.navigation_faq).performClick()
+        bar.findViewById<View>(R.id.navigation_faq)!!.performClick()
         awaitStart(TandC::class.java)
 
-        bar.findViewById<View>(R.id.navigation_edit).performClick()
+        bar.findViewById<View>(R.id.navigation_edit)!!.performClick()
         idle()
         val request = shadowOf(main).lastRequestedPermission
         val location = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
