@@ -484,7 +484,7 @@ class Main_Class : AppCompatActivity(), OnMapReadyCallback, ConnectionCallbacks,
         clusterManager.renderer = markerClusterRenderer
 
 
-        val latLngList = ArrayList<MarkerModel?>()
+        val latLngList = ArrayList<MarkerModel>()
         val mapLatLngList: List<LatlngInfo> = Keys.getMapLatLngList()!!
         for (mapLatlnClass in mapLatLngList) {
 
@@ -581,7 +581,7 @@ class Main_Class : AppCompatActivity(), OnMapReadyCallback, ConnectionCallbacks,
             if (tag != null) {
 
                 tv2.text = tag.addressTitle
-                tv4.text = "Visit"
+                tv4.text = "Vist"
             }
         }
 
