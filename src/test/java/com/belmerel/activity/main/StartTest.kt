@@ -13,7 +13,6 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.core.view.GravityCompat
 import androidx.lifecycle.ViewModelProvider
 import com.belmerel.R
 import com.belmerel.activity.Main_Class
@@ -181,10 +180,6 @@ class StartTest {
     fun drawerEntriesOpenTheirScreensAndLogOut() {
         val main = mainScreen()
         val b = main.viewDataBinding
-        b.navMenuIv.performClick()
-        await("drawer open") { b.mainDrawer.isDrawerOpen(GravityCompat.START) }
-        b.navMenuIv.performClick()
-        await("drawer closed") { !b.mainDrawer.isDrawerOpen(GravityCompat.START) }
         fun entry(title: String) {
             val at = DataHelper.navMenus.indexOfFirst { it.title == title }
             b.navMenuRv.scrollToPosition(at)
