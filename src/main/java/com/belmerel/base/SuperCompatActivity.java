@@ -157,7 +157,8 @@ public abstract class SuperCompatActivity<B extends ViewDataBinding, V extends B
 
     /**
      * Sends the couple record in Keys.allInfos to the server, as an edit of updateId or, when it is
-     * empty, as a new record. A refusal shows in errMessage; success runs onSuccess.
+     * empty, as a new record. The wizard's page markers (the *Fragment fields) are not sent. A refusal
+     * shows in errMessage; success runs onSuccess.
      */
     public void onSaveClick(TextView errMessage, String updateId) {
         saveCouple(this, apiHelper, dataStorage, errMessage, updateId, this::onSuccess);
@@ -174,6 +175,7 @@ public abstract class SuperCompatActivity<B extends ViewDataBinding, V extends B
         }
         map.keySet().removeAll(Arrays.asList("Rehearsalweatherbackup", "Ceremonyweatherbackup", "SecCeremonyweatherbackup",
                 "Cocktailweatherbackup", "ResDinweatherbackup", "Brunchweatherbackup", "updateId"));
+        map.keySet().removeIf(key -> key.endsWith("Fragment"));
         map.put("createrId", storage.getString("userId"));
         map.put("userType", storage.getString("userType"));
         if (!updateId.isEmpty()) map.put("updateId", updateId);

@@ -109,11 +109,11 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
 
                 // TIME IS ALWAYS 24 HOURS HERE SO CONVERTING IT TO 12 HOUR FORMAT AND THEN SETTING TO THE UI
                 var am_pm = ""
-                // Only hours 13..23 are shifted and marked PM. For example, 14:05 gives "02:05
-                // PM", while 0..12 keep their number with AM.
-                if (hourOfDay > 12) {
+                // Hours 12..23 are marked PM and 13..23 shifted. For example, 14:05 gives "02:05
+                // PM" and noon "12:00 PM", while 0..11 keep their number with AM.
+                if (hourOfDay >= 12) {
                     am_pm = "PM"
-                    hour -= 12
+                    if (hour > 12) hour -= 12
                     hourString = hour.toString()
                 } else {
                     am_pm = "AM"
@@ -333,7 +333,7 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
                                 // PM", and "9:30" as "09:30 AM".
                                 if (Integer.parseInt(aram[0]) > 11) {
                                     vr5 = "PM"
-                                    houer = Integer.parseInt(aram[0]) - 12
+                                    if (houer > 12) houer -= 12
                                     vr = houer.toString()
                                 } else {
                                     vr5 = "AM"
@@ -391,7 +391,7 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
                                 var vr2 = Integer.parseInt(aram[1]).toString()
                                 if (Integer.parseInt(aram[0]) > 11) {
                                     vr5 = "PM"
-                                    houer = Integer.parseInt(aram[0]) - 12
+                                    if (houer > 12) houer -= 12
                                     vr = houer.toString()
                                 } else {
                                     vr5 = "AM"
@@ -437,7 +437,7 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
                                 var vr = Integer.parseInt(aram[0]).toString()
                                 var vr2 = Integer.parseInt(aram[1]).toString()
                                 if (Integer.parseInt(aram[0]) > 11) {
-                                    houer = Integer.parseInt(aram[0]) - 12
+                                    if (houer > 12) houer -= 12
                                     vr = houer.toString()
                                     vr5 = "PM"
                                 } else {

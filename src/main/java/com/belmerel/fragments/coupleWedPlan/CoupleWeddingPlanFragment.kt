@@ -33,6 +33,7 @@ class CoupleWeddingPlanFragment : SuperFragment<FragmentCoupleWeddingPlanBinding
 
     var string = ""
     private lateinit var ForeignName: NameInputDialog
+    private var restored = false
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -122,6 +123,7 @@ class CoupleWeddingPlanFragment : SuperFragment<FragmentCoupleWeddingPlanBinding
 
     override fun onResume() {
         super.onResume()
+        restored = true
         // Checking a radio button here can run the group listener above, so restoring Local also
         // clears the foreign name and reloads the list.
         if (Keys.allInfos != null && Keys.allInfos!!.weddingPlanner.isNotEmpty()) {
@@ -146,7 +148,8 @@ class CoupleWeddingPlanFragment : SuperFragment<FragmentCoupleWeddingPlanBinding
         var gson = Gson()
 
         Log.e("Asdfasdfasdfasdf123", gson.toJson(Keys.allInfos!!.atlantisweddingPlanner))
-        if (Keys.allInfos != null) {
+        // The wizard's Save pauses every page; one never shown must not write its empty field.
+        if (Keys.allInfos != null && restored) {
             // Under Local the field was cleared, so this stores an empty foreign name.
             Keys.allInfos!!.visitingweddingPlanner = binding.wedPlanner.text.toString().trim()
         }

@@ -131,6 +131,7 @@ class RehersalDinnerFragment : SuperCompatActivity<FragmentRehersalDinnerBinding
             }
 
             override fun onApiError(throwable: Throwable) {
+                cancelLoading()
             }
 
         })

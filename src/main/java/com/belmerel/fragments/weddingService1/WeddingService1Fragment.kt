@@ -105,7 +105,7 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                     // case-sensitive name match, and Keys.allInfos must already be set when this
                     // response arrives.
                     if (Keys.allInfos!!.photographerLocal
-                                    .equals(value.name)) {
+                                    .equals(value.locationName)) {
                         value.clicked = "1"
                     }
                 }
@@ -113,7 +113,7 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                 smph_arrItem = p_arrItem
                 for (value in smph_arrItem) {
                     if (Keys.allInfos!!.secPhotographer
-                                    .equals(value.name)) {
+                                    .equals(value.locationName)) {
                         value.clicked = "1"
                     }
                 }

@@ -9,8 +9,12 @@ import androidx.core.content.ContextCompat
 import com.belmerel.R
 import com.belmerel.activity.coupleInfo.CoupleInfoActivity
 import com.belmerel.activity.preview.DetailMain
+import com.belmerel.base.network.ApiFactory
 import com.belmerel.helpers.DataStorage
+import com.belmerel.helpers.Keys
+import com.belmerel.helpers.network.pojo.AllInfo
 import com.belmerel.server.StubServer
+import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -96,6 +100,34 @@ class WeddingListTest {
         val changed = detail("1")
         await("detail changed") { shown(changed.window.decorView, "Package: Renewed love").isNotEmpty() }
         assertTrue(shown(changed.window.decorView, "Bride email: emma@example.com").isNotEmpty())
+    }
+
+    @Test
+    fun aWeddingSentWithThePageMarkersKeepsWhatAnEditOfItsNamesLeaves() {
+        Keys.allInfos = AllInfo().apply {
+            brideFullName = "Ana Diaz"; groomFullName = "Luis Vega"; flight = "BA 253"; bahamasDatetime = "15 January 2027 12:30"
+            weddingDateTime = "16 January 2027 16:0"; weddingEndDateTime = "18 January 2027 10:0"; weddingPackage = "Simply love"
+            weddingPlanner = "Foreign"; visitingweddingPlanner = "Sandra Lee Weddings"; weddingPhoto = "Yes"; photoTimes = "2"
+            weddingDescriptionNotes = "Vows by the sea"; weddingPartyNumber = "6"
+            bahamasFragment = "1"; additionalServicesFragment = "1"; religiousCeremonyFragment = "1"; weddingService1Fragment = "1"
+        }
+        val sent = Keys.allInfos!!
+        Robolectric.buildActivity(EnquiryActivity::class.java).setup().get().onSaveClick(TextView(app), "")
+        await("sent") { ShadowToast.getTextOfLatestToast() == "Wedding information sent for approval" }
+        val stored = { ApiFactory.createUserApi().CoupleWeddingList(mapOf("creatorId" to "1", "InformationStatus" to "0"))
+            .blockingGet().arrItems!!.single { it.couple_datas.brideFullName == "Ana Diaz" } }
+
+        val wizard = Robolectric.buildActivity(CoupleInfoActivity::class.java,
+            Intent().putExtra("key_title", "Update").putExtra("ArrItem", Gson().toJson(stored()))).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        wizard.findViewById<EditText>(R.id.groom_name_ed).setText("Luis Vega Jr")
+        wizard.viewDataBinding.save.performClick()
+        await("saved") { ShadowToast.getTextOfLatestToast() == "Wedding information updated" }
+        val fields = { w: AllInfo -> listOf(w.flight, w.bahamasDatetime, w.weddingDateTime, w.weddingEndDateTime, w.weddingPackage,
+            w.weddingPlanner, w.visitingweddingPlanner, w.weddingPhoto, w.photoTimes, w.weddingDescriptionNotes, w.weddingPartyNumber) }
+        val edited = stored().couple_datas
+        assertEquals("Luis Vega Jr", edited.groomFullName)
+        assertEquals(fields(sent), fields(edited))
     }
 
     @Test

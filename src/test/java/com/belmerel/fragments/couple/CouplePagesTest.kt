@@ -211,14 +211,15 @@ class CouplePagesTest {
         assertEquals("Make sure your end date after the arrival date", ShadowToast.getTextOfLatestToast())
         assertEquals("", text(page, R.id.wdate2))
         pickDate(page, R.id.wdate2, 20)
-        pickTime(page, R.id.wtime2, 18, 45)
+        pickTime(page, R.id.wtime2, 12, 45)
+        assertEquals("12:45 PM", text(page, R.id.wtime2))
         type(page, R.id.flight, "BA 253")
         val again = reopen(CoupleBahamasFragment())
         val info = Keys.allInfos!!
         val at = { day: Int -> "$day ${DateFormatSymbols().months[month]} $year" }
-        assertEquals(listOf(at(10) + " 14:5", at(12) + " 9:30", at(20) + " 18:45", "BA 253"),
+        assertEquals(listOf(at(10) + " 14:5", at(12) + " 9:30", at(20) + " 12:45", "BA 253"),
             listOf(info.bahamasDatetime, info.weddingDateTime, info.weddingEndDateTime, info.flight))
-        assertEquals(listOf(at(10), "02:05 PM", at(12), "09:30 AM", at(20), "06:45 PM"),
+        assertEquals(listOf(at(10), "02:05 PM", at(12), "09:30 AM", at(20), "12:45 PM"),
             listOf(R.id.date, R.id.time, R.id.wdate, R.id.wtime, R.id.wdate2, R.id.wtime2).map { text(again, it) })
     }
 
