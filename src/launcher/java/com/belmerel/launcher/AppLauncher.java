@@ -3,6 +3,9 @@ package com.belmerel.launcher;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -49,8 +52,10 @@ import static org.robolectric.Shadows.shadowOf;
  * launcher activity (or -Dlaunch.activity, with text extras -Dlaunch.extras=key=value;key=value), every
  * activity the app starts and every result it returns.
  * Steps (-Dlaunch.steps=file, one a line): type ID TEXT, click ID-or-TEXT, back, wait MS,
- * grant PERMISSION..., deny PERMISSION..., location LAT LNG, start (the app again). After each step
- * it prints the screen's visible texts and writes a PNG to target/launcher/.
+ * grant PERMISSION..., deny PERMISSION..., location LAT LNG, start (the app again), push key=value;...
+ * (a data message to the messaging service), open ACTIVITY [key=value;...]. After each step it prints
+ * the screen's visible texts, the notifications posted and the intents handed to other apps, and
+ * writes a PNG to target/launcher/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +63,10 @@ public class AppLauncher {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> startIntents = new ArrayList<>();
     private final Set<Object> answered = new HashSet<>();
+    private final Set<Notification> shownNotifications = new HashSet<>();
+    private final List<Intent> handedOn = new ArrayList<>();
+    /** Intents the host started (launch, start, open): they return no result to an activity below. */
+    private final List<Intent> fromHost = new ArrayList<>();
     private Intent launch;
     private final Application app = RuntimeEnvironment.getApplication();
     private final File shots = new File("target/launcher");
@@ -71,20 +80,14 @@ public class AppLauncher {
         shots.mkdirs();
         try {
             String name = System.getProperty("launch.activity", "");
-            Intent intent = new Intent();
             if (name.isEmpty()) {
                 Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
                 ResolveInfo info = app.getPackageManager().queryIntentActivities(main, 0).get(0);
                 name = info.activityInfo.name;
-            } else if (!name.startsWith(app.getPackageName() + ".")) {
-                name = app.getPackageName() + (name.startsWith(".") ? "" : ".") + name;
             }
-            intent.setClassName(app, name);
-            for (String extra : System.getProperty("launch.extras", "").split(";")) {
-                if (extra.contains("=")) intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
-            }
-            launch = intent;
-            push(intent);
+            launch = intentFor(name, System.getProperty("launch.extras", ""));
+            fromHost.add(launch);
+            push(launch);
             settle(3000);
             report("start");
             String steps = System.getProperty("launch.steps", "");
@@ -101,6 +104,18 @@ public class AppLauncher {
         } finally {
             server.stop();
         }
+    }
+
+    /** An intent for the app's class named in full or from the package on, with text extras key=value;... */
+    private Intent intentFor(String name, String extras) {
+        if (!name.startsWith(app.getPackageName() + ".")) {
+            name = app.getPackageName() + (name.startsWith(".") ? "" : ".") + name;
+        }
+        Intent intent = new Intent().setClassName(app, name);
+        for (String extra : extras.split(";")) {
+            if (extra.contains("=")) intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+        }
+        return intent;
     }
 
     @SuppressWarnings("unchecked")
@@ -140,6 +155,7 @@ public class AppLauncher {
         }
         Intent fromApp = shadowOf(app).getNextStartedActivity();
         if (fromApp != null && fromApp.getComponent() != null) push(fromApp);
+        else if (fromApp != null) handedOn.add(fromApp);
         for (int i = stack.size() - 1; i >= 0; i--) {
             Activity activity = stack.get(i).get();
             if (!activity.isFinishing()) continue;
@@ -150,13 +166,16 @@ public class AppLauncher {
                 ActivityController<? extends Activity> caller = stack.get(i - 1);
                 caller.restart().start();
                 ShadowActivity shadow = shadowOf(activity);
-                shadowOf(caller.get()).receiveResult(startedWith, shadow.getResultCode(), shadow.getResultIntent());
+                if (!fromHost.contains(startedWith)) {
+                    shadowOf(caller.get()).receiveResult(startedWith, shadow.getResultCode(), shadow.getResultIntent());
+                }
                 caller.resume().visible();
             }
             done.pause().stop().destroy();
         }
     }
 
+    @SuppressWarnings("unchecked")
     private void step(String line) throws Exception {
         String[] words = line.split("\\s+", 3);
         Activity activity = stack.isEmpty() ? null : top().get();
@@ -184,7 +203,23 @@ public class AppLauncher {
             }
             case "start":
                 push(new Intent(launch));
+                fromHost.add(startIntents.get(startIntents.size() - 1));
                 break;
+            case "open": {
+                Intent opened = intentFor(words[1], words.length > 2 ? words[2] : "");
+                if (activity != null) top().pause().stop();
+                fromHost.add(opened);
+                push(opened);
+                break;
+            }
+            case "push": {
+                // As Firebase delivers a data message: the manifest's MESSAGING_EVENT service gets it as string extras.
+                Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+                String service = app.getPackageManager().queryIntentServices(message, 0).get(0).serviceInfo.name;
+                message = intentFor(service, words.length > 1 ? line.substring(5).trim() : "");
+                Robolectric.buildService((Class<? extends Service>) Class.forName(service), message).create().startCommand(0, 1).destroy();
+                break;
+            }
             case "wait":
                 settle(Long.parseLong(words[1]));
                 break;
@@ -269,6 +304,14 @@ public class AppLauncher {
     }
 
     private void report(String step) throws Exception {
+        NotificationManager notifications = (NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(notifications).getAllNotifications()) {
+            if (shownNotifications.add(n)) {
+                System.out.println("  notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
+        }
+        for (Intent intent : handedOn) System.out.println("  intent to another app: " + describe(intent));
+        handedOn.clear();
         if (stack.isEmpty()) {
             System.out.println("--- the app has closed");
             return;
@@ -291,6 +334,13 @@ public class AppLauncher {
             }
             System.out.println("  picture: " + file.getPath());
         }
+    }
+
+    private String describe(Intent intent) {
+        Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        String text = intent.getStringExtra(Intent.EXTRA_TEXT);
+        return intent.getAction() + (intent.getType() != null ? " " + intent.getType() : "") + (intent.getData() != null ? " " + intent.getData() : "")
+                + (text != null ? " text: " + text : "") + (inner != null ? " of " + describe(inner) : "");
     }
 
     private String idName(View view) {

@@ -14,6 +14,7 @@ public class ActivityCreateWeddingBindingImpl extends ActivityCreateWeddingBindi
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tool_container, 5);
+        sViewsWithIds.put(R.id.err_message, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -35,11 +36,12 @@ public class ActivityCreateWeddingBindingImpl extends ActivityCreateWeddingBindi
     private final android.view.View.OnClickListener mCallback4;
 
     public ActivityCreateWeddingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private ActivityCreateWeddingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -58,6 +58,15 @@ class WebPagesTest {
     fun registeredScreensOpenWithTheirToolbar() {
         assertToolbarAndBack(open(WebActivity::class.java), "")
         assertToolbarAndBack(open(EventInfoActivity::class.java), "Couple Info")
-        assertToolbarAndBack(open(ShareActivityActivity::class.java), "Share")
+    }
+
+    @Test
+    fun shareHandsTheAppsLinkToTheShareSheetAndCloses() {
+        val share = open(ShareActivityActivity::class.java)
+        val sheet = shadowOf(share).nextStartedActivity
+        val sent = sheet.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(listOf(Intent.ACTION_CHOOSER, Intent.ACTION_SEND, "text/plain", "Paradise Bride Planner: https://play.google.com/store/apps/details?id=com.belmerel"),
+            listOf(sheet.action, sent.action, sent.type, sent.getStringExtra(Intent.EXTRA_TEXT)))
+        assertTrue(share.isFinishing)
     }
 }

@@ -66,7 +66,11 @@ class CreateWeddingActivity :
     }
 
     override fun onSaveClick() {
-        showToast("Save CLicked")
+        onSaveClick(binding.errMessage, "")
+    }
+
+    override fun onSuccess() {
+        finish()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

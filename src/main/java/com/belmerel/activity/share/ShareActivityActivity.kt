@@ -1,5 +1,6 @@
 package com.belmerel.activity.share
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.belmerel.R
@@ -17,5 +18,8 @@ class ShareActivityActivity : SuperCompatActivity<ActivityShareBinding, ShareVie
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbarWithTitle("Share", viewDataBinding.toolContainer)
+        val text = getString(R.string.app_name) + ": https://play.google.com/store/apps/details?id=" + packageName
+        startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), "Share"))
+        finish()
     }
 }

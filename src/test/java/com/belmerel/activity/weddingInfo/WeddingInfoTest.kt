@@ -13,6 +13,8 @@ import com.belmerel.activity.coupleInfo.CoupleInfoActivity
 import com.belmerel.activity.createWedding.CreateWeddingActivity
 import com.belmerel.activity.packageInfo.PackageInfoActivity
 import com.belmerel.activity.rehersalDinnerList.RehersalDinnerActivity
+import com.belmerel.fragments.rehersalDinner.RehersalDinnerFragment
+import com.belmerel.helpers.DataStorage
 import com.belmerel.helpers.Keys
 import com.belmerel.helpers.network.pojo.AllInfo
 import com.belmerel.helpers.network.pojo.ArrItem
@@ -27,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -85,6 +88,18 @@ class WeddingInfoTest {
         val packages = Robolectric.buildActivity(PackageInfoActivity::class.java).setup().get()
         await("packages listed") { packages.findViewById<RecyclerView>(R.id.package_rv)?.adapter?.itemCount == 6 }
         assertTrue(shows(packages.window.decorView, "Simply love"))
+    }
+
+    @Test
+    fun hubSaveShowsARefusalThenSendsTheCollectedWeddingAndCloses() {
+        DataStorage(RuntimeEnvironment.getApplication()).apply { saveString("userId", "1"); saveString("userType", "Planner") }
+        val hub = Robolectric.buildActivity(CreateWeddingActivity::class.java).setup().get()
+        click(hub.window.decorView, "Save")
+        await("refused") { shows(hub.window.decorView, "Bride and groom names are required") }
+        Keys.allInfos = AllInfo().apply { brideFullName = "Ana Diaz"; groomFullName = "Luis Vega"; weddingPackage = "Simply love" }
+        click(hub.window.decorView, "Save")
+        await("sent") { hub.isFinishing }
+        assertEquals("Wedding information sent for approval", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -159,5 +174,7 @@ class WeddingInfoTest {
         server.stop()
         picker("Palm Garden", "Ceremony")
         await("loader closed") { !ShadowDialog.getLatestDialog().isShowing }
+        Robolectric.buildActivity(RehersalDinnerFragment::class.java, Intent().putExtra("title", "Ceremony").putExtra("location", "")).setup()
+        await("weather page's loader closed") { !ShadowDialog.getLatestDialog().isShowing }
     }
 }
