@@ -14,6 +14,7 @@ import android.widget.TextView
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import com.belmerel.R
+import com.belmerel.await
 import com.belmerel.activity.mapPlaceList.MapListItemActivity
 import com.belmerel.activity.photo.PhotosActivity
 import com.belmerel.base.network.ApiFactory
@@ -56,15 +57,6 @@ class MapTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(what, done())
-    }
 
     private fun row(a: Activity, text: String): TextView? {
         val found = ArrayList<View>()

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import androidx.viewpager.widget.ViewPager
 import com.belmerel.R
+import com.belmerel.await
 import com.belmerel.activity.rehersalDinnerList.adapter.RehersalDinnerAdapter
 import com.belmerel.base.network.ApiFactory
 import com.belmerel.fragments.rehersalDinner.RehersalDinnerFragment
@@ -59,15 +60,6 @@ class CoupleWizardTest {
     fun stop() = server.stop()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-        assertTrue(what, done())
-    }
 
     /** Opens the wizard as the main screen does; its pages come a second later. */
     private fun open() {

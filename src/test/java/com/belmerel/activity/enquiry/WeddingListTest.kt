@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.belmerel.R
+import com.belmerel.await
 import com.belmerel.activity.coupleInfo.CoupleInfoActivity
 import com.belmerel.activity.preview.DetailMain
 import com.belmerel.base.network.ApiFactory
@@ -43,15 +44,6 @@ class WeddingListTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(what, done())
-    }
 
     private fun shown(root: View, text: String): List<TextView> {
         val found = ArrayList<View>()

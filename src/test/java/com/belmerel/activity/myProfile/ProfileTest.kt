@@ -11,6 +11,7 @@ import android.provider.Settings
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.belmerel.R
+import com.belmerel.await
 import com.belmerel.activity.notification.NotificationActivity
 import com.belmerel.helpers.DataStorage
 import com.belmerel.helpers.permission.Permissions
@@ -20,7 +21,6 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,15 +52,6 @@ class ProfileTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(what, done())
-    }
 
     private fun profile() = Robolectric.buildActivity(MyProfileActivity::class.java).setup().get()
 

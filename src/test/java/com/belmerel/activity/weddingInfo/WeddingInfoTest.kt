@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.belmerel.R
+import com.belmerel.await
 import com.belmerel.activity.coupleInfo.CoupleInfoActivity
 import com.belmerel.activity.createWedding.CreateWeddingActivity
 import com.belmerel.activity.packageInfo.PackageInfoActivity
@@ -47,15 +48,6 @@ class WeddingInfoTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(what, done())
-    }
 
     private fun click(root: View, text: String) {
         val found = ArrayList<View>()

@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.belmerel.R
+import com.belmerel.await
 import com.belmerel.base.SuperModel
 import com.belmerel.dialogs.AdditionalEmailSheet
 import com.belmerel.fragments.coupleBahamas.CoupleBahamasFragment
@@ -79,15 +80,6 @@ class CouplePagesTest {
     fun stop() = server.stop()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-        assertTrue(what, done())
-    }
 
     private fun <F : Fragment> open(page: F): F {
         host = Robolectric.buildActivity(PageHost::class.java).setup()
