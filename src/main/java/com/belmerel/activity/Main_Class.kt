@@ -83,12 +83,21 @@ class Main_Class : AppCompatActivity(), OnMapReadyCallback, ConnectionCallbacks,
     private lateinit var clusterManager: ClusterManager<MarkerModel?>
     lateinit var markerClusterRenderer: MarkerClusterRenderer
 
+    /**
+     * The current-location marker, moved to each new fix.
+     */
     private var marker: Marker? = null
     private var mMap: GoogleMap? = null
     /**
-     * Used as a flag: "0" until the camera has been placed once, then "1".
+     * Used as a flag: "0" until the camera has been placed on the last known location or on a
+     * chosen place, then "1". Until then the camera follows each location update.
      */
     private var onCameraCall = "0"
+    /**
+     * Set once the location settings dialog has been shown, so it is not shown again on every
+     * resume or connect.
+     */
+    private var settingsAsked = false
 
     var bottomMapChooseDialog: BottomMapChooseDialog? = null
     /**
@@ -269,16 +278,20 @@ class Main_Class : AppCompatActivity(), OnMapReadyCallback, ConnectionCallbacks,
 
     override fun onLocationChanged(location: Location) {
         mLastLocation = location
-        mMap!!.addMarker(
+        // An update can come before onMapReady has handed over the map; it is then not drawn.
+        marker?.remove()
+        marker = mMap?.addMarker(
             MarkerOptions().position(LatLng(mLastLocation!!.latitude, mLastLocation!!.longitude))
                 .title("Current Location")
                 .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_GREEN))
         )
 
-        val cameraPosition = CameraPosition.Builder()
-            .target(LatLng(25.0838, -77.3212)).zoom(17f).bearing(27.5f).tilt(32.5f)
-            .build()
-        mMap!!.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
+        if (onCameraCall == "0") {
+            val cameraPosition = CameraPosition.Builder()
+                .target(LatLng(location.latitude, location.longitude)).zoom(17f).bearing(27.5f).tilt(32.5f)
+                .build()
+            mMap?.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
+        }
 
     }
 
@@ -292,7 +305,7 @@ class Main_Class : AppCompatActivity(), OnMapReadyCallback, ConnectionCallbacks,
         if (connectionResult.hasResolution()) {
             try {
                 // Start an Activity that tries to resolve the error
-                connectionResult.startResolutionForResult(this, 90000)
+                connectionResult.startResolutionForResult(this, 9000)
             } catch (e: IntentSender.SendIntentException) {
                 e.printStackTrace()
             }
@@ -338,7 +351,8 @@ class Main_Class : AppCompatActivity(), OnMapReadyCallback, ConnectionCallbacks,
                     LocationSettingsStatusCodes.SUCCESS -> getLocation()
                     // Request code 1000 must match the 1000 branch in onActivityResult, which
                     // calls getLocation() again once settings are enabled.
-                    LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> try {
+                    LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> if (!settingsAsked) try {
+                        settingsAsked = true
                         // Show the dialog by calling startResolutionForResult(),
                         status.startResolutionForResult(
                             this@Main_Class,
@@ -375,13 +389,14 @@ class Main_Class : AppCompatActivity(), OnMapReadyCallback, ConnectionCallbacks,
                 mGoogleApiClient
             )
         if (mLastLocation != null) {
-            // The camera is animated only on the first non-null last-known location. After that
-            // the flag stays "1", so later calls leave the camera alone.
+            // The camera is animated only on the first non-null last-known location, if the map
+            // has arrived by then. After that the flag stays "1", so later calls leave the camera
+            // alone.
             if (onCameraCall == "0") {
                 val cameraPosition = CameraPosition.Builder()
                     .target(LatLng(25.0838, -77.3212)).zoom(17f).bearing(27.5f).tilt(32.5f)
                     .build()
-                mMap!!.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
+                mMap?.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
             }
             onCameraCall = "1"
         } else {
@@ -411,7 +426,8 @@ class Main_Class : AppCompatActivity(), OnMapReadyCallback, ConnectionCallbacks,
 
     override fun onResume() {
         super.onResume()
-        // Location settings are checked again on every resume, as well as from onConnected.
+        // Location settings are checked again on every resume, as well as from onConnected; the
+        // settings dialog is shown only the first time.
         settingRequest()
     }
 

@@ -45,9 +45,11 @@ class BridalPartyDialog(
         ringEd.setText(ringCount)
         flowerEd.setText(flowerCount)
 
+        // dismiss() is evaluated first, so onCancel receives its Unit result after the dialog has
+        // begun closing.
         cancel.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                dismiss()
+                callback.onCancel(dismiss())
             }
         })
 
@@ -80,9 +82,6 @@ class BridalPartyDialog(
                     return
                 }
 
-                // dismiss() is evaluated first, so onCancel receives its Unit result after the
-                // dialog has begun closing. onDone then follows with the trimmed values.
-                callback.onCancel(dismiss())
                 callback.onDone(maidCount, menCount, ringCount, flowerCount)
                 dismiss()
             }

@@ -110,6 +110,13 @@ class BrideGroomPreperationDialog(
             }
         }
 
+        // The tower chosen before starts selected.
+        when (towerSelected) {
+            "Beach Tower" -> beachTowerLayout.performClick()
+            "Royal Tower" -> royalTowerLayout.performClick()
+            "Coral Tower" -> coralTowerLayout.performClick()
+        }
+
         // Built once and reused for every tap on the time label. A chosen time replaces the label
         // text read on OK.
         timeChooseDialog = TimeChooseDialog(context_, object : TimeChooseDialog.TimeChooseDialog_2 {
@@ -123,12 +130,13 @@ class BrideGroomPreperationDialog(
         }
 
         okBtn.setOnClickListener {
-            // Coral takes priority over beach, and with nothing selected the result falls back to
-            // Royal Tower.
+            // Coral takes priority over beach, then royal; with nothing selected the result is
+            // empty and refused below.
             val towerSelected = when {
                 isCoralSelected -> "Coral Tower"
                 isBeachSelected -> "Beach Tower"
-                else -> "Royal Tower"
+                isRoyalSelected -> "Royal Tower"
+                else -> ""
             }
 
             if (TextUtils.isEmpty(towerSelected)) {

@@ -111,10 +111,10 @@ class LocalAdapter(
                 // at once, whatever isMultiSelect is.
                 if (for_music.isEmpty()) {
                     if (!isMultiSelect) {
-                        // Single select: toggle entries sharing the tapped location or musician, clear the rest
+                        // Single select: toggle entries sharing the tapped location and musician, clear the rest
                         for (item in rehersalItems) {
                             if (
-                                (item.locationName != rehersalItems[position].locationName) &&
+                                (item.locationName != rehersalItems[position].locationName) ||
                                 (item.musicianName != rehersalItems[position].musicianName)
                             ) {
                                 item.clicked = "0"

@@ -69,6 +69,7 @@ class VideoPlayer : AppCompatActivity() {
             mediaController.setAnchorView(videoView)
             videoView.setMediaController(mediaController)
             videoView.setVideoURI(Uri.parse(intent.getStringExtra("url")))
+            progressBar.visibility = View.GONE
             videoView.start()
         }
 

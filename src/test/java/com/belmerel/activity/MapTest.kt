@@ -9,6 +9,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import android.widget.VideoView
@@ -97,6 +98,13 @@ class MapTest {
         shadowOf(map).receiveResult(asked.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
     }
 
+    private fun cameraLatitude(map: Main_Class): Double {
+        var googleMap: GoogleMap? = null
+        (map.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { googleMap = it }
+        shadowOf(Looper.getMainLooper()).idle()
+        return googleMap!!.cameraPosition.target.latitude
+    }
+
     @Test
     fun mapShowsPlacesAndLocationAndLeadsToRoutePhotosVideosAndLists() {
         val map = map(true)
@@ -133,10 +141,38 @@ class MapTest {
 
         pick(map, "Harbour Chapel")
         assertEquals("Harbour Chapel", map.findViewById<TextView>(R.id.title).text.toString())
-        var googleMap: GoogleMap? = null
-        (map.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { googleMap = it }
+        assertEquals(25.0812, cameraLatitude(map), 1e-6)
+    }
+
+    @Test
+    fun theCurrentLocationIsOneMarkerAndTheCameraFollowsItUntilAPlaceIsPicked() {
+        val map = map(true)
+        val manager = map.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 25.07; longitude = -77.31; time = 1 })
+        await("current location") { row(map, "Current Location") != null }
+        assertEquals(25.07, cameraLatitude(map), 1e-6)
+        pick(map, "Harbour Chapel")
+        shadowOf(manager).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 25.09; longitude = -77.33; time = 2 })
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(25.0812, googleMap!!.cameraPosition.target.latitude, 1e-6)
+        val found = ArrayList<View>()
+        map.window.decorView.findViewsWithText(found, "Current Location", View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, found.size)
+        assertEquals(25.0812, cameraLatitude(map), 1e-6)
+    }
+
+    @Test
+    fun theLocationSettingsDialogIsShownOnceNotAgainOnResume() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+            .setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        val controller = Robolectric.buildActivity(Main_Class::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(controller.get()).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, asked.intent.action)
+        shadowOf(controller.get()).receiveResult(asked.intent, Activity.RESULT_CANCELED, null)
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(controller.get()).nextStartedActivityForResult)
     }
 
     @Test

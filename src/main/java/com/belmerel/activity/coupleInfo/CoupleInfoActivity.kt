@@ -53,10 +53,12 @@ class CoupleInfoActivity : SuperCompatActivity<ActivityCoupleInfoBinding, Couple
     var aa: ArrItem? = null
 
     private lateinit var noSwipeViewPagerAdapter: NoSwipeViewPagerAdapter
+    private val handler = android.os.Handler(Looper.getMainLooper())
 
     companion object {
         /**
-         * Holds the most recently created instance so onSuccess can finish it.
+         * Holds the most recently created instance so onSuccess can finish it, until it is
+         * destroyed.
          */
         var fa: Activity? = null
     }
@@ -100,9 +102,10 @@ class CoupleInfoActivity : SuperCompatActivity<ActivityCoupleInfoBinding, Couple
         binding.toolIv.setOnClickListener { onBack() }
 
         showLoading()
-        // The pages are built a second later, behind the loader. Until then the fragment fields
-        // are uninitialised, which is why the save listener is only attached in loadFragments.
-        android.os.Handler(Looper.getMainLooper()).postDelayed({ loadFragments() }, 1000)
+        // The pages are built a second later, behind the loader, unless the screen is destroyed
+        // first. Until then the fragment fields are uninitialised, which is why the save listener
+        // is only attached in loadFragments.
+        handler.postDelayed({ loadFragments() }, 1000)
 
 
     }
@@ -321,6 +324,8 @@ class CoupleInfoActivity : SuperCompatActivity<ActivityCoupleInfoBinding, Couple
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
+        if (fa === this) fa = null
 
         // In Create mode the current entries are written as JSON under "details" each time the
         // activity is destroyed, including on configuration changes.

@@ -185,14 +185,13 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(), 
         }
         bindin.weekCalendar.setOnDateClickListener(object : OnDateClickListener {
             override fun onDateClick(time: DateTime?) {
-                // HomeFragment.binding is static and may not be set, for example when that
-                // fragment is not showing. Any failure is ignored so the title below still
-                // updates.
+                // homeBinding() throws when no HomeFragment is showing. Any failure is ignored so
+                // the title below still updates.
                 try {
                     val formatter = DateTimeFormat.forPattern("dd MMMM yyyy")
                     val dt: String = formatter.print(time)
                     HomeFragment.SelectedDate= dt.toString()
-                    HomeFragment.binding.day.performClick()
+                    homeBinding().day.performClick()
                 } catch (e : Exception){
 
                 }
@@ -237,6 +236,10 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(), 
         val dt: String = formatter.print(firstDayOfTheWeek)
         bindin.navTitleTv.text = dt
     }
+
+    /** The binding of the HomeFragment the nav host shows. */
+    private fun homeBinding() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        .childFragmentManager.primaryNavigationFragment as HomeFragment).binding
 
     fun onItemClick(firstDayOfTheWeek: DateTime?) {
         val formatter = DateTimeFormat.forPattern("MMMM yyyy")
@@ -422,7 +425,7 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(), 
                         val formatter = DateTimeFormat.forPattern("dd MMMM yyyy")
                         val dt: String = formatter.print(time)
                         HomeFragment.SelectedDate= dt.toString()
-                        HomeFragment.binding.day.performClick()
+                        homeBinding().day.performClick()
                     } catch (e : Exception){
 
                     }

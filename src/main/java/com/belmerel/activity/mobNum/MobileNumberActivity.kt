@@ -130,6 +130,11 @@ class MobileNumberActivity : SuperCompatActivity<ActivityMobileNumberBinding, Mo
         FirebaseInstallations.getInstance().getToken(true).addOnCompleteListener (object : OnCompleteListener<InstallationTokenResult> {
             override fun onComplete(task: Task<InstallationTokenResult>)
             {
+                // A failed token fetch is reported, and nothing is sent.
+                if (!task.isSuccessful) {
+                    AppHelper.toastInfo(this@MobileNumberActivity, "Login failed, please try again")
+                    return
+                }
                 val to_ken: String = task.getResult()!!.getToken()
                 val requestMap = HashMap<String, String>()
                 requestMap["userPhone"] = mobNumEdit!!.text.toString()

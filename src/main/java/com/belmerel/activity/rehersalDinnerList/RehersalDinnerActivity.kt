@@ -216,6 +216,7 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
 
             override fun onApiError(e: Throwable) {
                 cancelLoading()
+                showToast(getString(R.string.list_failed))
             }
 
         })

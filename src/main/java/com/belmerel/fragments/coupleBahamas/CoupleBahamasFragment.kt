@@ -273,7 +273,7 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
 
         // Values are written back only once onResume has set this flag to "1" after restoring.
         // Until then the fields may be empty and would overwrite stored data.
-        if (Keys.allInfos!!.getBahamasFragment() == "1") {
+        if (Keys.allInfos?.getBahamasFragment() == "1") {
 
             // Stored as "<date text> <H:m>". onResume reads this back by splitting on spaces.
             Keys.allInfos!!.setBahamasDatetime(binding.date.text.toString() + " " + time)
@@ -465,7 +465,7 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
 
 
         // The flight text is restored on every resume, whatever the date parsing above did.
-        binding.flight.setText(Keys.allInfos!!.getFlight())
+        if (Keys.allInfos != null) binding.flight.setText(Keys.allInfos!!.getFlight())
 
 
     }

@@ -26,9 +26,9 @@ class WedAdditionalServicesFragment : SuperFragment<FragmentAdditionalServicesBi
     private var choose_for: String = ""
     private lateinit var binding: FragmentAdditionalServicesBinding
     /**
-     * While a flag is "0", checking its switch opens no dialog. That lets onResume re-check
-     * switches for saved services without popping dialogs; onResume sets every flag to "1" only
-     * after restoring.
+     * While a flag is "0", checking its switch opens no dialog. That lets a new view restore its
+     * switches and onResume re-check them for saved services without popping dialogs; each new
+     * view sets every flag to "0", and onResume sets them to "1" only after restoring.
      */
     private var PhotoDateTime_ = "0"
     private var VideoDateTime_ = "0"
@@ -51,6 +51,10 @@ class WedAdditionalServicesFragment : SuperFragment<FragmentAdditionalServicesBi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = viewDataBinding
+        PhotoDateTime_ = "0"
+        VideoDateTime_ = "0"
+        photoBoothDateTime_ = "0"
+        LivestreamDateTime_ = "0"
         viewModelWed.setDataStoreAndNavigator(dataStorage, this)
         initViewsAndClicks()
     }

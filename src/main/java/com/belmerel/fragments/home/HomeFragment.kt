@@ -22,6 +22,7 @@ import org.joda.time.format.DateTimeFormat
 class HomeFragment : SuperFragment<FragmentHomeBinding, HomeViewModel>(), HomeNavigator {
 
     private lateinit var viewModel: HomeViewModel
+    lateinit var binding: FragmentHomeBinding
     override fun getBindingVariable(): Int = 1
 
     override fun getLayoutId(): Int = R.layout.fragment_home
@@ -44,9 +45,8 @@ class HomeFragment : SuperFragment<FragmentHomeBinding, HomeViewModel>(), HomeNa
 
     companion object {
 
-        // Companion members are shared by every HomeFragment; each onViewCreated replaces binding
-        // with its own view's binding.
-        lateinit var binding: FragmentHomeBinding
+        // Companion members are shared by every HomeFragment. The binding stays with each
+        // fragment, so no view outlives its screen.
         lateinit var currentDate: String
         lateinit var SelectedDate: String
     }

@@ -45,8 +45,14 @@ class RehersalDinnerFragment : SuperCompatActivity<FragmentRehersalDinnerBinding
         viewModel.setDataStoreAndNavigator(getDataStorage(), this)
         setToolbarWithTitle("Select Location", binding.toolContainer)
         initViewsAndClicks()
-        // Keeps this instance in the companion so it can be reached statically.
+        // Keeps this instance in the companion so it can be reached statically, until it is
+        // destroyed.
         fa = this
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (fa === this) fa = null
     }
 
     @SuppressLint("SetTextI18n")
@@ -132,6 +138,7 @@ class RehersalDinnerFragment : SuperCompatActivity<FragmentRehersalDinnerBinding
 
             override fun onApiError(throwable: Throwable) {
                 cancelLoading()
+                showToast(getString(R.string.list_failed))
             }
 
         })

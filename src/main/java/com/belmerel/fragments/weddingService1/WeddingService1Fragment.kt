@@ -72,10 +72,13 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
     }
 
     private fun initViewsAndClicks() {
-        // The observer is tied to the activity's lifecycle, not this fragment's view, so it stays
-        // registered until the activity is destroyed.
-        viewModel.string.observe(requireActivity(), Observer {
-            onRadioButtonClicked(it)
+        // The observer lives as long as this fragment's view. Each click is handled once and then
+        // cleared, so a new view is not handed the last one and the view model keeps no view.
+        viewModel.string.observe(viewLifecycleOwner, Observer {
+            if (it != null) {
+                onRadioButtonClicked(it)
+                viewModel.string.value = null
+            }
         })
 
         apiHelper.callApi(userApi.PhotoVideographerList(), true, object :ApiCallback{
@@ -363,7 +366,7 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                             .soundboardName
                             .length == 0 && Keys.allInfos!!.soundboardNameForeigin
                                    .length == 0){
-                       binding.djForeign.isChecked = false
+                       binding.djBoth.isChecked = false
                    }
                 } else {
                     binding.djNa.isChecked = false
@@ -583,12 +586,13 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                 // The title strings are the only dispatch key, so they must match the literals
                 // used where the picker is opened.
                 if (title.equals("Main Photographer")) {
-                    // A cancel clears both local and foreign main photographer names and hides the
-                    // label.
+                    // A cancel clears the choice and both local and foreign main photographer
+                    // names, and hides the label.
                     if(strcancel.equals("cancel")){
                             Log.e("namevalue",name.toString())
                             binding.photographerLocal.isChecked = false
                             binding.photoName.visibility = View.GONE
+                            Keys.allInfos!!.photographer = ""
                             Keys.allInfos!!.photographerLocal = ""
                             Keys.allInfos!!.photographerForeign = ""
 
@@ -618,6 +622,7 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                             Log.e("namevalue",name.toString())
                             binding.photographer2Local.isChecked = false
                             binding.sphotoName.visibility = View.GONE
+                            Keys.allInfos!!.mainPhotographerName = ""
                             Keys.allInfos!!.secPhotographer = ""
                             Keys.allInfos!!.secPhotoForeign = ""
 
@@ -639,6 +644,8 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                             Log.e("namevalue",name.toString())
                             binding.VideographersLocal.isChecked = false
                             binding.videoName.visibility = View.GONE
+                            Keys.allInfos!!.videographers = ""
+                            Keys.allInfos!!.videographName = ArrayList()
 
                     }else{
                         val list = JsonArray()

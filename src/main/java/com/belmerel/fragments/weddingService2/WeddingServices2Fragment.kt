@@ -71,8 +71,13 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
      }
 
     private fun initViewsAndClicks() {
-        viewModel.string.observe(requireActivity(), {
-            onRadioButtonClicked(it)
+        // Tied to this fragment's view; each click is handled once and then cleared, so a new view
+        // is not handed the last one and the view model keeps no view.
+        viewModel.string.observe(viewLifecycleOwner, {
+            if (it != null) {
+                onRadioButtonClicked(it)
+                viewModel.string.value = null
+            }
         })
         // Each of the four list calls fills its own list on success. response.arrItems must be
         // non-null or the !! throws. On error the list stays empty, and the matching Yes button
@@ -426,9 +431,10 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
         }
         // pre-select the entries matching the currently shown value
         for (bean in foo) {
-            // An item is preselected when either its locationName or its musicianName equals ss.
-            // Empty names are skipped, so an empty ss never matches.
-            if (bean.locationName.isNotEmpty() && bean.locationName == ss ) {
+            // An item is preselected when either its locationName or its musicianName equals ss,
+            // or is one of the names ss joins with ", ". Empty names are skipped, so an empty ss
+            // never matches.
+            if (bean.locationName.isNotEmpty() && (bean.locationName == ss || bean.locationName in ss.split(", "))) {
                 bean.setClicked("1")
             }
             if (bean.musicianName.isNotEmpty() && bean.musicianName == ss ) {
@@ -448,7 +454,9 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
                         binding.brideName.text = ""
                         binding.brideNameLay.visibility = View.GONE
                         // Unlike the branch below, this uses !! with no null check, so cancelling
-                        // needs Keys.allInfos to be set.
+                        // needs Keys.allInfos to be set. As with No, the choice and time are cleared too.
+                        Keys.allInfos!!.bridePreparation = "No"
+                        Keys.allInfos!!.bridePreparationtime = ""
                         Keys.allInfos!!.brideTowerRoom = ""
                     } else {
                         binding.brideYes.isChecked = true
@@ -464,6 +472,8 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
                         binding.groomNo.isChecked = true
                         binding.groomName.text = ""
                         binding.groomNameLay.visibility = View.GONE
+                        Keys.allInfos!!.groomPreparation = "No"
+                        Keys.allInfos!!.groomPreparationtime = ""
                         Keys.allInfos!!.groomTowerRoom = ""
                     } else {
                         binding.groomYes.isChecked = true
@@ -479,6 +489,8 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
                         binding.flNo.isChecked = true
                         binding.firstName.text = ""
                         binding.firstLay.visibility = View.GONE
+                        Keys.allInfos!!.firstLookType = "No"
+                        Keys.allInfos!!.firstLooktime = ""
                         Keys.allInfos!!.firstLook = ""
                     } else {
                         binding.flYes.isChecked = true
@@ -494,6 +506,7 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
                         binding.csfNo.isChecked = true
                         binding.ceremonyName.text = ""
                         binding.ceremonyName.visibility = View.GONE
+                        Keys.allInfos!!.ceremonySpecialFeatures = arrayListOf()
                     } else {
                         binding.csfYes.isChecked = true
                         binding.csfNo.isChecked = false
@@ -528,6 +541,7 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
                         binding.rNo.isChecked = true
                         binding.receptionName.text = ""
                         binding.receptionName.visibility = View.GONE
+                        Keys.allInfos!!.receptionName = arrayListOf()
                     } else {
                         binding.rYes.isChecked = true
                         binding.rNo.isChecked = false

@@ -108,12 +108,17 @@ class StartTest {
             saveString("userName", "Paula Planner")
         }
         fromSplash(MainActivity::class.java)
-        return open(MainActivity::class.java)
+        main = open(MainActivity::class.java)
+        return main
     }
 
+    private lateinit var main: MainActivity
+    private val homeView get() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        .childFragmentManager.primaryNavigationFragment as HomeFragment).binding
+
     private fun home(day: String, weddings: Int) = await("$weddings on $day") {
-        HomeFragment.binding.day.text == day && (weddings == 0 && HomeFragment.binding.emptyLay.isShown ||
-                HomeFragment.binding.weddingList.isShown && HomeFragment.binding.weddingList.adapter?.itemCount == weddings)
+        homeView.day.text == day && (weddings == 0 && homeView.emptyLay.isShown ||
+                homeView.weddingList.isShown && homeView.weddingList.adapter?.itemCount == weddings)
     }
 
     @Test
@@ -161,7 +166,7 @@ class StartTest {
         val main = mainScreen()
         val b = main.viewDataBinding
         b.navTitleTv.performClick()
-        await("today") { HomeFragment.binding.day.text == "TODAY" }
+        await("today") { homeView.day.text == "TODAY" }
         b.weekCalendar.setSelectedDate(DateTime(2026, 12, 16, 0, 0))
         b.weekCalendar.getChildAt(6).performClick()
         home("19 December 2026", 2)
@@ -194,7 +199,7 @@ class StartTest {
             entry(title)
             awaitStart(screen)
         }
-        await("wedding dates") { HomeFragment.binding.day.text == "TODAY" }
+        await("wedding dates") { homeView.day.text == "TODAY" }
         entry("Calendar")
         assertTrue(ShadowDialog.getLatestDialog() is DatePickDialog && ShadowDialog.getLatestDialog().isShowing)
         ShadowDialog.getLatestDialog().dismiss()

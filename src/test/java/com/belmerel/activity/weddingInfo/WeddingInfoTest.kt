@@ -162,10 +162,11 @@ class WeddingInfoTest {
     }
 
     @Test
-    fun pickerLoaderClosesWhenTheRequestFails() {
+    fun pickerLoaderClosesWhenTheRequestFailsAndSaysSo() {
         server.stop()
         picker("Palm Garden", "Ceremony")
         await("loader closed") { !ShadowDialog.getLatestDialog().isShowing }
+        assertEquals("The list could not be loaded", ShadowToast.getTextOfLatestToast())
         Robolectric.buildActivity(RehersalDinnerFragment::class.java, Intent().putExtra("title", "Ceremony").putExtra("location", "")).setup()
         await("weather page's loader closed") { !ShadowDialog.getLatestDialog().isShowing }
     }

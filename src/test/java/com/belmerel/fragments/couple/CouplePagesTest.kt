@@ -20,12 +20,16 @@ import com.belmerel.R
 import com.belmerel.await
 import com.belmerel.base.SuperModel
 import com.belmerel.dialogs.AdditionalEmailSheet
+import com.belmerel.dialogs.LocalAdapter
 import com.belmerel.fragments.coupleBahamas.CoupleBahamasFragment
 import com.belmerel.fragments.coupleEmail.CoupleEmailFragment
 import com.belmerel.fragments.coupleNames.CoupleNamesFragment
 import com.belmerel.fragments.couplePhone.CouplePhoneFragment
 import com.belmerel.fragments.coupleWedPackage.WeddingPackageFragment
 import com.belmerel.fragments.coupleWedPlan.CoupleWeddingPlanFragment
+import com.belmerel.fragments.religiousCer.ReligiousCeremonyFragment
+import com.belmerel.fragments.weddingService1.WeddingService1Fragment
+import com.belmerel.fragments.weddingService2.WeddingServices2Fragment
 import com.belmerel.helpers.Keys
 import com.belmerel.helpers.network.pojo.AllInfo
 import com.belmerel.server.StubServer
@@ -262,5 +266,65 @@ class CouplePagesTest {
             shadowOf((plans(again).findViewHolderForAdapterPosition(it)!!.itemView.findViewById<ImageView>(R.id.chosen_indicator)).drawable).createdFromResId
         }
         assertEquals(listOf(R.drawable.ic_check_circle_not_selected, R.drawable.ic_check_circle_not_selected, R.drawable.ic_check_circle_selected), marks)
+    }
+
+    private fun checked(page: Fragment, id: Int) = page.requireView().findViewById<RadioButton>(id).isChecked
+
+    /** Taps the radio until its list has come and the picker shows, then taps the rows. */
+    private fun picker(page: Fragment, radio: Int, vararg rows: Int): RecyclerView {
+        await("picker") { click(page, radio); ShadowDialog.getLatestDialog()?.isShowing == true }
+        val rv = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.list_rv)
+        rows.forEach { row(rv, it).performClick(); idle() }
+        return rv
+    }
+
+    private fun row(rv: RecyclerView, position: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 4000)
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun done(rv: RecyclerView) = row(rv, rv.adapter!!.itemCount - 1).findViewById<View>(R.id.done_btn).performClick()
+
+    private fun cancel() {
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel_btn).performClick()
+        idle()
+    }
+
+    @Test
+    fun aPickerTicksOnlyTheTappedRowAndACancelLeavesTheServiceUnchosen() {
+        val photographers = picker(open(WeddingService1Fragment()), R.id.photographer_local, 0)
+        assertEquals(listOf("1", "0"), (photographers.adapter as LocalAdapter).rehersalItems.map { it.clicked })
+
+        val services = open(WeddingServices2Fragment.newInstance("Create"))
+        picker(services, R.id.bride_yes, 0)
+        picker(services, R.id.bride_yes)
+        cancel()
+        done(picker(services, R.id.csf_yes, 0, 1))
+        picker(services, R.id.csf_yes)
+        cancel()
+        done(picker(services, R.id.r_yes, 1))
+        picker(services, R.id.r_yes)
+        cancel()
+        val servicesAgain = reopen(WeddingServices2Fragment.newInstance("Create"))
+        assertTrue(listOf(R.id.bride_no, R.id.csf_no, R.id.r_no).all { checked(servicesAgain, it) })
+        assertEquals(listOf("No", "", ""), with(Keys.allInfos!!) { listOf(bridePreparation, ceremonySpecialFeatures.joinToString(), receptionName.joinToString()) })
+    }
+
+    @Test
+    fun theBridalPartyIsTickedWhenDoneAndUntickedWhenCancelled() {
+        val page = open(ReligiousCeremonyFragment())
+        val indicator = { shadowOf(page.requireView().findViewById<ImageView>(R.id.bridal_party_indicator).drawable).createdFromResId }
+        val found = ArrayList<View>()
+        page.requireView().findViewsWithText(found, "Bridal party details", View.FIND_VIEWS_WITH_TEXT)
+        found[0].performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        listOf(R.id.bride_maid_ed, R.id.groom_men_ed, R.id.ring_bearer_ed, R.id.flower_girls_ed).forEach { sheet.findViewById<EditText>(it).setText("2") }
+        sheet.findViewById<View>(R.id.done_btn).performClick()
+        assertEquals(R.drawable.ic_check_circle_selected, indicator())
+        found[0].performClick()
+        sheet.findViewById<View>(R.id.cancel).performClick()
+        assertEquals(R.drawable.ic_check_circle_not_selected, indicator())
+        assertTrue(!sheet.isShowing)
     }
 }

@@ -11,6 +11,10 @@ public class Task<TResult> {
         this.result = result;
     }
 
+    public boolean isSuccessful() {
+        return true;
+    }
+
     public TResult getResult() {
         return result;
     }
