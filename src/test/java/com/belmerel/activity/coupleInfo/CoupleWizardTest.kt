@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.belmerel.R
 import com.belmerel.await
+import com.belmerel.row
 import com.belmerel.activity.rehersalDinnerList.adapter.RehersalDinnerAdapter
 import com.belmerel.base.network.ApiFactory
 import com.belmerel.fragments.rehersalDinner.RehersalDinnerFragment
@@ -95,13 +96,6 @@ class CoupleWizardTest {
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
     private fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
-
-    private fun row(rv: RecyclerView, position: Int): View {
-        await("row $position") { (rv.adapter?.itemCount ?: 0) > position }
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 4000)
-        return rv.findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     private fun tap(rv: RecyclerView, vararg positions: Int) = positions.forEach { click(row(rv, it)) }
 

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.belmerel.R
 import com.belmerel.await
+import com.belmerel.row
 import com.belmerel.base.SuperModel
 import com.belmerel.dialogs.AdditionalEmailSheet
 import com.belmerel.dialogs.LocalAdapter
@@ -276,12 +277,6 @@ class CouplePagesTest {
         val rv = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.list_rv)
         rows.forEach { row(rv, it).performClick(); idle() }
         return rv
-    }
-
-    private fun row(rv: RecyclerView, position: Int): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 4000)
-        return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun done(rv: RecyclerView) = row(rv, rv.adapter!!.itemCount - 1).findViewById<View>(R.id.done_btn).performClick()
