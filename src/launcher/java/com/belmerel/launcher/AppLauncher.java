@@ -277,9 +277,10 @@ public class AppLauncher {
         return roots;
     }
 
-    /** The shown view with this id name, else the one showing this text or description. */
+    /** The shown view with this id name (the app's, else Android's), else the one showing this text or description. */
     private View find(String key) {
         int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
+        if (id == 0) id = app.getResources().getIdentifier(key, "id", "android");
         for (View root : roots()) {
             View found = id != 0 ? root.findViewById(id) : null;
             if (found == null) found = byText(root, key);

@@ -110,13 +110,15 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
                 // TIME IS ALWAYS 24 HOURS HERE SO CONVERTING IT TO 12 HOUR FORMAT AND THEN SETTING TO THE UI
                 var am_pm = ""
                 // Hours 12..23 are marked PM and 13..23 shifted. For example, 14:05 gives "02:05
-                // PM" and noon "12:00 PM", while 0..11 keep their number with AM.
+                // PM" and noon "12:00 PM", while 0..11 are AM, midnight shown as 12.
                 if (hourOfDay >= 12) {
                     am_pm = "PM"
                     if (hour > 12) hour -= 12
                     hourString = hour.toString()
                 } else {
                     am_pm = "AM"
+                    if (hour == 0) hour = 12
+                    hourString = hour.toString()
                 }
                 if (hour < 10) {
                     hourString = "0$hour"
@@ -330,13 +332,15 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
                                 var vr = Integer.parseInt(aram[0]).toString()
                                 var vr2 = Integer.parseInt(aram[1]).toString()
                                 // Hours above 11 become PM. For example, "14:5" is shown as "02:05
-                                // PM", and "9:30" as "09:30 AM".
+                                // PM", "9:30" as "09:30 AM" and "0:30" as "12:30 AM".
                                 if (Integer.parseInt(aram[0]) > 11) {
                                     vr5 = "PM"
                                     if (houer > 12) houer -= 12
                                     vr = houer.toString()
                                 } else {
                                     vr5 = "AM"
+                                    if (houer == 0) houer = 12
+                                    vr = houer.toString()
                                 }
                                 if (houer < 10) {
                                     vr = "0$houer"
@@ -395,6 +399,8 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
                                     vr = houer.toString()
                                 } else {
                                     vr5 = "AM"
+                                    if (houer == 0) houer = 12
+                                    vr = houer.toString()
                                 }
                                 if (houer < 10) {
                                     vr = "0$houer"
@@ -442,6 +448,8 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
                                     vr5 = "PM"
                                 } else {
                                     vr5 = "AM"
+                                    if (houer == 0) houer = 12
+                                    vr = houer.toString()
                                 }
                                 if (houer < 10) {
                                     vr = "0$houer"

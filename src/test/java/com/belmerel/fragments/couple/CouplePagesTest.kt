@@ -218,6 +218,9 @@ class CouplePagesTest {
             listOf(info.bahamasDatetime, info.weddingDateTime, info.weddingEndDateTime, info.flight))
         assertEquals(listOf(at(10), "02:05 PM", at(12), "09:30 AM", at(20), "12:45 PM"),
             listOf(R.id.date, R.id.time, R.id.wdate, R.id.wtime, R.id.wdate2, R.id.wtime2).map { text(again, it) })
+        pickTime(again, R.id.time, 0, 30)
+        assertEquals("12:30 AM", text(again, R.id.time))
+        assertEquals("12:30 AM", text(reopen(CoupleBahamasFragment()), R.id.time))
     }
 
     private fun plans(page: Fragment) = page.requireView().findViewById<RecyclerView>(R.id.package_rv)
