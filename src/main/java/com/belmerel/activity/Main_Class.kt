@@ -35,7 +35,6 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.LocationSettingsResult
 import com.google.android.gms.location.LocationSettingsStatusCodes
-import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.GoogleMap.InfoWindowAdapter
@@ -178,47 +177,45 @@ class Main_Class : AppCompatActivity(), OnMapReadyCallback, ConnectionCallbacks,
 
         // The !! throws if Keys has no list yet.
         val mapLatLngList: List<LatlngInfo> = Keys.getMapLatLngList()!!
-        for (mapLatlnClass in mapLatLngList) {
+        for (place in mapLatLngList) {
             // Only the exact value "yellow" gets the yellow drawable. Any other mapType gets the
             // red one.
-            if (mapLatlnClass.mapType.equals("yellow") ){
+            if (place.mapType.equals("yellow") ){
                 val mMarker: Marker = mMap!!.addMarker(MarkerOptions()
-                    .position(LatLng(mapLatlnClass.lat.toDouble(), mapLatlnClass.lng.toDouble()))
-                    .title(mapLatlnClass.addressTitle).icon(
+                    .position(LatLng(place.lat.toDouble(), place.lng.toDouble()))
+                    .title(place.addressTitle).icon(
                         BitmapDescriptorFactory.fromBitmap(
                             createCustomMarker(
-                                this@Main_Class, R.drawable.yellowc, mapLatlnClass.mapIdentifier
+                                this@Main_Class, R.drawable.yellowc, place.mapIdentifier
                             )
                         )
                     )
-                    .title(mapLatlnClass.addressTitle)
+                    .title(place.addressTitle)
                 )
                 // The LatlngInfo is kept as the tag so the info window adapter and
                 // onInfoWindowClick can read it back. The marker is stored on the entry so a place
                 // picked from the list can open this marker's window.
-                mMarker.setTag(mapLatlnClass)
-                mapLatlnClass.marker = mMarker
+                mMarker.setTag(place)
+                place.marker = mMarker
             }else{
                 val mMarker: Marker = mMap!!.addMarker(MarkerOptions()
-                    .position(LatLng(mapLatlnClass.lat.toDouble(), mapLatlnClass.lng.toDouble()))
-                    .title(mapLatlnClass.addressTitle).icon(
+                    .position(LatLng(place.lat.toDouble(), place.lng.toDouble()))
+                    .title(place.addressTitle).icon(
                         BitmapDescriptorFactory.fromBitmap(
                             createCustomMarker(
-                                this@Main_Class, R.drawable.redc, mapLatlnClass.mapIdentifier
+                                this@Main_Class, R.drawable.redc, place.mapIdentifier
                             )
                         )
                     )
-                    .title(mapLatlnClass.addressTitle)
+                    .title(place.addressTitle)
                 )
-                mMarker.setTag(mapLatlnClass)
-                mapLatlnClass.marker = mMarker
+                mMarker.setTag(place)
+                place.marker = mMarker
             }
         }
 
 
-        val customInfoWindow: CustomInfoWindowForGoogleMap =
-            CustomInfoWindowForGoogleMap(this@Main_Class)
-        mMap!!.setInfoWindowAdapter(customInfoWindow)
+        mMap!!.setInfoWindowAdapter(CustomInfoWindowForGoogleMap(this@Main_Class))
     }
 
     // MARK: lets customize our markers
@@ -299,7 +296,7 @@ class Main_Class : AppCompatActivity(), OnMapReadyCallback, ConnectionCallbacks,
         settingRequest()
     }
 
-    override fun onConnectionSuspended(i: Int) {}
+    override fun onConnectionSuspended(cause: Int) {}
     override fun onConnectionFailed(connectionResult: ConnectionResult) {
         Toast.makeText(this@Main_Class, "Connection Failed!", Toast.LENGTH_SHORT).show()
         if (connectionResult.hasResolution()) {
@@ -335,8 +332,7 @@ class Main_Class : AppCompatActivity(), OnMapReadyCallback, ConnectionCallbacks,
         mLocationRequest!!.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
 
         // set Location tracking
-        val client: SettingsClient = LocationServices.getSettingsClient(this)
-        val task: Task<LocationSettingsResponse> = client.checkLocationSettings(
+        val task: Task<LocationSettingsResponse> = LocationServices.getSettingsClient(this).checkLocationSettings(
             LocationSettingsRequest.Builder().addLocationRequest(mLocationRequest!!).build()
         )
         val builder = LocationSettingsRequest.Builder()
@@ -464,14 +460,14 @@ class Main_Class : AppCompatActivity(), OnMapReadyCallback, ConnectionCallbacks,
                         // camera away from the place just chosen.
                         onCameraCall = "1"
                         val mapLatLngList: List<LatlngInfo> = Keys.getMapLatLngList()!!
-                        for (mapLatlnClass in mapLatLngList) {
+                        for (place in mapLatLngList) {
                             // Places are matched by addressTitle, not by coordinates. Every entry
                             // with an equal title opens its info window and animates the camera,
                             // so the last match decides where the camera ends.
-                            if (mapLatlnClass.addressTitle == latlngInfo.addressTitle) {
+                            if (place.addressTitle == latlngInfo.addressTitle) {
                                 // onMapReady stores a Marker on each entry of the same Keys list;
                                 // without the location permission there is none to open.
-                                mapLatlnClass.marker?.showInfoWindow()
+                                place.marker?.showInfoWindow()
                                 val latlng =
                                     LatLng(latlngInfo.lat.toDouble(), latlngInfo.lng.toDouble())
                                 val cameraPosition0 = CameraPosition(
@@ -500,29 +496,29 @@ class Main_Class : AppCompatActivity(), OnMapReadyCallback, ConnectionCallbacks,
         clusterManager.renderer = markerClusterRenderer
 
 
-        val latLngList = ArrayList<MarkerModel>()
+        val markerModels = ArrayList<MarkerModel>()
         val mapLatLngList: List<LatlngInfo> = Keys.getMapLatLngList()!!
-        for (mapLatlnClass in mapLatLngList) {
+        for (place in mapLatLngList) {
 
-            latLngList.add(MarkerModel(mapLatlnClass.addressTitle,mapLatlnClass.fullAddress, mapLatlnClass.city,mapLatlnClass.mapIdentifier, LatLng(mapLatlnClass.lat.toDouble(),mapLatlnClass.lng.toDouble()),mapLatlnClass.getImageInfo(),mapLatlnClass.getVideoInfo()))
+            markerModels.add(MarkerModel(place.addressTitle,place.fullAddress, place.city,place.mapIdentifier, LatLng(place.lat.toDouble(),place.lng.toDouble()),place.getImageInfo(),place.getVideoInfo()))
         }
 
-        clusterManager!!.addItems(latLngList)
-        clusterManager!!.cluster()
+        clusterManager.addItems(markerModels)
+        clusterManager.cluster()
 
     }
 
     override fun onInfoWindowClick(marker: Marker) {
         // Only markers created from the Keys list carry a LatlngInfo tag. For untagged markers,
         // such as those from JSON or the current-location marker, no dialog opens.
-        val user = marker.tag as LatlngInfo?
-            if (user != null) {
+        val place = marker.tag as LatlngInfo?
+            if (place != null) {
                 bottomMapChooseDialog = BottomMapChooseDialog(this@Main_Class,
                     object : BottomMapChooseDialog.DirectionsCallback {
-                        override fun onDirections(m: String) {
+                        override fun onDirections(value: String) {
                             // The dialog passes "1" to mean the option was chosen. Any other value
                             // does nothing.
-                            if (m.equals("1")) {
+                            if (value.equals("1")) {
                                 val i = Intent(this@Main_Class, Route_Class::class.java)
                                 if (mLastLocation != null) {
                                     if (mLastLocation!!.latitude > 0) {
@@ -538,31 +534,31 @@ class Main_Class : AppCompatActivity(), OnMapReadyCallback, ConnectionCallbacks,
                                     i.putExtra("source_lon", "-77.3212")
                                 }
 
-                                i.putExtra("des_place", user.addressTitle)
+                                i.putExtra("des_place", place.addressTitle)
                                 // Route_Class receives all coordinates as strings, not doubles.
-                                i.putExtra("des_lat", "" + user.lat.toString())
-                                i.putExtra("des_lon", "" + user.lng.toString())
+                                i.putExtra("des_lat", "" + place.lat.toString())
+                                i.putExtra("des_lon", "" + place.lng.toString())
 
                                 startActivity(i)
                             }
                         }
 
-                        override fun onPhotos(m: String) {
-                            if (m.equals("1")) {
+                        override fun onPhotos(value: String) {
+                            if (value.equals("1")) {
                                 val i = Intent(this@Main_Class, PhotosActivity::class.java)
                                 // "come_for" tells PhotosActivity whether the "ChosenItems" JSON
                                 // holds image or video entries.
                                 i.putExtra("come_for", "photo")
-                                i.putExtra("ChosenItems", Gson().toJson(user.imageInfo))
+                                i.putExtra("ChosenItems", Gson().toJson(place.imageInfo))
                                 startActivity(i)
                             }
                         }
 
-                        override fun onVideos(m: String) {
-                            if (m.equals("1")) {
+                        override fun onVideos(value: String) {
+                            if (value.equals("1")) {
                                 val i = Intent(this@Main_Class, PhotosActivity::class.java)
                                 i.putExtra("come_for", "video")
-                                i.putExtra("ChosenItems", Gson().toJson(user.videoInfo))
+                                i.putExtra("ChosenItems", Gson().toJson(place.videoInfo))
                                 startActivity(i)
                             }
                         }
@@ -588,16 +584,16 @@ class Main_Class : AppCompatActivity(), OnMapReadyCallback, ConnectionCallbacks,
 
         private fun rendowWindowText(marker: Marker, view: View) {
             val tag = marker.tag as LatlngInfo?
-            val tv2 = view.findViewById<View>(R.id.title) as TextView
-            val tv4 = view.findViewById<View>(R.id.adress) as TextView
+            val titleTv = view.findViewById<View>(R.id.title) as TextView
+            val addressTv = view.findViewById<View>(R.id.adress) as TextView
             val getdirec_txt: TextView = view.findViewById(R.id.get_direction)
             val tv_km: TextView = view.findViewById(R.id.km)
             // For a marker without a LatlngInfo tag, the shared view keeps the text from the
             // previous marker it showed.
             if (tag != null) {
 
-                tv2.text = tag.addressTitle
-                tv4.text = "Vist"
+                titleTv.text = tag.addressTitle
+                addressTv.text = "Vist"
             }
         }
 

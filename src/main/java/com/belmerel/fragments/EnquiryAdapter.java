@@ -72,14 +72,14 @@ public class EnquiryAdapter extends RecyclerView.Adapter<EnquiryAdapter.ViewHold
             status = itemView.findViewById(R.id.status);
         }
 
-        public void bind(final ArrItem allInfo, int pos) {
+        public void bind(final ArrItem item, int pos) {
             // Assumes getCouple_datas() is non-null for every item. It is read again for each
             // field below.
-            groom_name.setText("Groom: "+allInfo.getCouple_datas().getGroomFullName());
-            bride_name.setText("Bride: "+allInfo.getCouple_datas().getBrideFullName());
-            location.setText(allInfo.getCouple_datas().getCeremonyLocation());
-            req_date.setText(allInfo.getCouple_datas().getBahamasDatetime());
-            wed_date.setText(allInfo.getCouple_datas().getCeremonyStartTime());
+            groom_name.setText("Groom: "+item.getCouple_datas().getGroomFullName());
+            bride_name.setText("Bride: "+item.getCouple_datas().getBrideFullName());
+            location.setText(item.getCouple_datas().getCeremonyLocation());
+            req_date.setText(item.getCouple_datas().getBahamasDatetime());
+            wed_date.setText(item.getCouple_datas().getCeremonyStartTime());
             // Only the exact string "0" means Pending. Any other value, including an unknown one,
             // shows Approved. A null enquiryStatus throws here on every bind.
             if (enquiryStatus.equals("0")){
@@ -96,7 +96,7 @@ public class EnquiryAdapter extends RecyclerView.Adapter<EnquiryAdapter.ViewHold
             main_lay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    callback.onItemClick(allInfo);
+                    callback.onItemClick(item);
                 }
             });
         }

@@ -105,10 +105,10 @@ class WeddingList : SuperFragment<FragmentWeddingListBinding, WeddingListViewMod
                 override fun onApiSuccess(apiResponse: ApiResponse) {
 
                     // A null or empty list shows the empty layout instead of the list.
-                    if (apiResponse.arrItems != null && apiResponse.arrItems!!.size > 0) {
+                    if (apiResponse.arrItems != null && apiResponse.arrItems.size > 0) {
                         items = ArrayList()
                         // A new adapter is built on each load and replaces the previous one.
-                        ListPopulate(apiResponse.arrItems!!)
+                        ListPopulate(apiResponse.arrItems)
 
                         binding.emptyLay.visibility = View.GONE
                         binding.weddingList.visibility = View.VISIBLE
