@@ -231,9 +231,9 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(), 
      * The title becomes the full month name and year of the given date. For a week that spans two
      * months, the passed date decides which month is shown.
      */
-    fun onItemClick1(firstDayOfTheWeek: DateTime?) {
+    fun onItemClick1(date: DateTime?) {
         val formatter = DateTimeFormat.forPattern("MMMM yyyy")
-        val dt: String = formatter.print(firstDayOfTheWeek)
+        val dt: String = formatter.print(date)
         bindin.navTitleTv.text = dt
     }
 
@@ -280,10 +280,10 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(), 
      * The drawer is closed first for every entry. TandC reads its page from "title" and "url",
      * while the other screens take "key_title".
      */
-    private fun onNavMenuClick(pos: NavigationItem){
+    private fun onNavMenuClick(item: NavigationItem){
         val bundl=Bundle()
         bindin.mainDrawer.closeDrawer(GravityCompat.START)
-        when (pos.type) {
+        when (item.type) {
             "create_wedding" -> {
                 Keys.allInfos!!.coupleId = ""
                 onSearchClick()
@@ -412,13 +412,13 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(), 
      * Called by HomeFragment with its wedding dates. Each call builds a new dialog; a null list
      * leaves the previous dialog, or none, in place.
      */
-    override fun onItemClick(firstDayOfTheWeek: List<String>?, string: String) {
+    override fun onItemClick(firstDayOfTheWeek: List<String>?, icsFile: String) {
         if (firstDayOfTheWeek != null) {
             this.dateArr = firstDayOfTheWeek
-            datePickDialog = DatePickDialog(this, dateArr, string, object :
+            datePickDialog = DatePickDialog(this, dateArr, icsFile, object :
                 DatePickDialog.DatePickerCallback {
-                override fun onDatePicked(date: String, date1: CalendarDay) {
-                    val time=DateTime(date1.year, date1.month + 1, date1.day, 0, 0, 0)
+                override fun onDatePicked(date: String, calendarDay: CalendarDay) {
+                    val time=DateTime(calendarDay.year, calendarDay.month + 1, calendarDay.day, 0, 0, 0)
                     onItemClick1(time)
                     datePickDialog.dateSelected
                     try {
@@ -447,8 +447,7 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(), 
         locationViewModel.getLocationData.observe(this, { location ->
                 locationViewModel.locationData.stopLocationUpdates()
               if (string.equals("1")) {
-                  var intent= Intent(this, Main_Class::class.java)
-                  startActivity(intent)
+                  startActivity(Intent(this, Main_Class::class.java))
                   string = "0"
               }
         })

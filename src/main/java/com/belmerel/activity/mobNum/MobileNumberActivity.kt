@@ -26,7 +26,7 @@ class MobileNumberActivity : SuperCompatActivity<ActivityMobileNumberBinding, Mo
 
     private var mobNumEdit:EditText? = null
     /**
-     * Defaults pair with the US flag in fff and are sent as-is unless the user picks another
+     * Defaults pair with the US flag in flagResId and are sent as-is unless the user picks another
      * country.
      */
     var userPhoneCountryCode = "USA"
@@ -38,7 +38,7 @@ class MobileNumberActivity : SuperCompatActivity<ActivityMobileNumberBinding, Mo
     private lateinit var picker: CountryPicker
     private lateinit var flagIv: ImageView
     private lateinit var flag_lay: LinearLayout
-    private var fff = R.drawable.country_us
+    private var flagResId = R.drawable.country_us
     lateinit var edEmail: TextInputEditText
     lateinit var edPassword: TextInputEditText
 
@@ -84,20 +84,20 @@ class MobileNumberActivity : SuperCompatActivity<ActivityMobileNumberBinding, Mo
 
         flag_lay.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                picker!!.show(supportFragmentManager, "COUNTRY_PICKER")
+                picker.show(supportFragmentManager, "COUNTRY_PICKER")
             }
         })
         // Dial code, country code and flag are updated together so the request fields match the
         // flag shown, then the picker closes.
-        picker!!.setListener(object : CountryPickerListener {
+        picker.setListener(object : CountryPickerListener {
             override fun onSelectCountry(name: String, code: String, dialCode: String, flagDrawableResID: Int, position: Int) {
-                fff = flagDrawableResID
+                flagResId = flagDrawableResID
                 userCountryCode = dialCode
                 countryCodeTv.setText(dialCode)
                 userPhoneCountryCode = code
 
-                flagIv!!.setImageResource(flagDrawableResID)
-                picker!!.dismiss()
+                flagIv.setImageResource(flagDrawableResID)
+                picker.dismiss()
             }
         })
 
@@ -135,14 +135,14 @@ class MobileNumberActivity : SuperCompatActivity<ActivityMobileNumberBinding, Mo
                     AppHelper.toastInfo(this@MobileNumberActivity, "Login failed, please try again")
                     return
                 }
-                val to_ken: String = task.getResult()!!.getToken()
+                val token: String = task.getResult()!!.getToken()
                 val requestMap = HashMap<String, String>()
                 requestMap["userPhone"] = mobNumEdit!!.text.toString()
                 requestMap["userEmail"] = edEmail.text.toString()
                 requestMap["userPassword"] = edPassword.text.toString()
                 requestMap["userPhoneCode"] = userCountryCode
                 requestMap["userPhoneCountryCode"] = userPhoneCountryCode
-                requestMap["userGCM"] = to_ken
+                requestMap["userGCM"] = token
                 requestMap["userAppVersion"] = AppHelper.getVersionCodeOfApp(this@MobileNumberActivity)!!
                 // Both API callbacks cancel this loader.
                 showLoading()
@@ -154,16 +154,16 @@ class MobileNumberActivity : SuperCompatActivity<ActivityMobileNumberBinding, Mo
                             // userData entry is stored.
                             if (apiResponse.status!=("0")) {
                                 dataStorage.saveBoolean("is_logged_in",true)
-                                dataStorage.saveString("userId",apiResponse.userData!![0].userId.toString())
-                                dataStorage.saveString("userType",apiResponse.userData!![0].userType.toString())
-                                dataStorage.saveString("userPhone",apiResponse.userData!![0].userPhone.toString())
-                                dataStorage.saveString("userPhoneCountryCode",apiResponse.userData!![0].userPhoneCountryCode.toString())
-                                dataStorage.saveString("userPhoneCode",apiResponse.userData!![0].userPhoneCode.toString())
-                                dataStorage.saveString("userEmail",apiResponse.userData!![0].userEmail.toString())
-                                dataStorage.saveString("userEmailVerified",apiResponse.userData!![0].userEmailVerified.toString())
-                                dataStorage.saveString("userPhoneVerified",apiResponse.userData!![0].userPhoneVerified.toString())
-                                dataStorage.saveString("userName",apiResponse.userData!![0].userName.toString())
-                                dataStorage.saveString("profileImage",apiResponse.userData!![0].userLogo.toString())
+                                dataStorage.saveString("userId",apiResponse.userData[0].userId.toString())
+                                dataStorage.saveString("userType",apiResponse.userData[0].userType.toString())
+                                dataStorage.saveString("userPhone",apiResponse.userData[0].userPhone.toString())
+                                dataStorage.saveString("userPhoneCountryCode",apiResponse.userData[0].userPhoneCountryCode.toString())
+                                dataStorage.saveString("userPhoneCode",apiResponse.userData[0].userPhoneCode.toString())
+                                dataStorage.saveString("userEmail",apiResponse.userData[0].userEmail.toString())
+                                dataStorage.saveString("userEmailVerified",apiResponse.userData[0].userEmailVerified.toString())
+                                dataStorage.saveString("userPhoneVerified",apiResponse.userData[0].userPhoneVerified.toString())
+                                dataStorage.saveString("userName",apiResponse.userData[0].userName.toString())
+                                dataStorage.saveString("profileImage",apiResponse.userData[0].userLogo.toString())
                                 // Clears every activity in this task so Back cannot return here
                                 // after login, then opens MainActivity.
                                 finishAffinity()

@@ -208,7 +208,7 @@ class MyProfileActivity : SuperCompatActivity<ActivityMyProfileBinding, MyProfil
                         // The server message is shown whatever the status, so failures reach the
                         // user this way.
                         if (apiResponse.message != null) {
-                            showToast(apiResponse.message!!)
+                            showToast(apiResponse.message)
                         }
                     }
 
@@ -236,7 +236,7 @@ class MyProfileActivity : SuperCompatActivity<ActivityMyProfileBinding, MyProfil
                         updateData()
                     }
                     if (apiResponse.message != null) {
-                        showToast(apiResponse.message!!)
+                        showToast(apiResponse.message)
                     }
                 }
 

@@ -61,10 +61,10 @@ class NotificationActivity :
         apiHelper.callApi(userApi.notifications(map), true,object : ApiCallback{
             override fun onApiSuccess(apiResponse: ApiResponse) {
                 // A null list and an empty list both show the empty layout.
-                if (apiResponse.notificationList != null && apiResponse.notificationList!!.isNotEmpty()) {
+                if (apiResponse.notificationList != null && apiResponse.notificationList.isNotEmpty()) {
                     binding.emptyLay.visibility = View.GONE
                     binding.notiList.visibility = View.VISIBLE
-                    ListPopulate(apiResponse.notificationList!!)
+                    ListPopulate(apiResponse.notificationList)
                     cancelLoading()
                 }
                 else
@@ -89,11 +89,10 @@ class NotificationActivity :
      * Each call builds a fresh adapter and layout manager, replacing whatever the list held
      * before.
      */
-    private fun ListPopulate(items1: List<ArrItem>) {
-        adapter = NotificationAdapter(this@NotificationActivity, items1)
-        val mLayoutManager: LinearLayoutManager =
+    private fun ListPopulate(notifications: List<ArrItem>) {
+        adapter = NotificationAdapter(this@NotificationActivity, notifications)
+        binding.notiList.layoutManager =
             LinearLayoutManager(this@NotificationActivity, RecyclerView.VERTICAL, false)
-        binding.notiList.layoutManager = mLayoutManager
         binding.notiList.adapter = adapter
     }
 }

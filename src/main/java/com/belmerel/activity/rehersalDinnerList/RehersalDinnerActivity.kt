@@ -67,11 +67,10 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
         // matches none of them preselects nothing.
         titleTv.text = intent.getStringExtra("title")
         toolbarContainer.findViewById<ImageView>(R.id.tool_iv).setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
-                val intent = Intent()
+            override fun onClick(v: View?) {
                 // The toolbar icon cancels with no extras, whereas system back returns RESULT_OK
                 // with the selection.
-                setResult(Activity.RESULT_CANCELED, intent)
+                setResult(Activity.RESULT_CANCELED, Intent())
                 finish()
             }
 
@@ -86,9 +85,8 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
 
                 // arrItems must be non-null here. Each element becomes an ArrItem through its
                 // toString().
-                for (string in apiResponse.arrItems!!){
-                    var str = string.toString();
-                    items.add(ArrItem(str));
+                for (locationName in apiResponse.arrItems!!){
+                    items.add(ArrItem(locationName.toString()));
                 }
 
                 // The whole saved value is matched against item names, so at most one item is

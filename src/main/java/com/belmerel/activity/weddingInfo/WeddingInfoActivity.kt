@@ -62,8 +62,7 @@ class WeddingInfoActivity : SuperCompatActivity<ActivityWedddingInfoBinding, Wed
     }
 
     private fun initViewsAndClicks(){
-        val fm = supportFragmentManager
-        noSwipeViewPagerAdapter = NoSwipeViewPagerAdapter(fm)
+        noSwipeViewPagerAdapter = NoSwipeViewPagerAdapter(supportFragmentManager)
         binding.toolTv.text = "Wedding Information"
         binding.toolIv.setOnClickListener{onBack()}
         loadFragments()
