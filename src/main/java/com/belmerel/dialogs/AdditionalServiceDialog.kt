@@ -20,14 +20,14 @@ import java.util.Calendar
  * The hours field is edited in place. The date text is filled by the host through onDateReceive
  * after onCalClick.
  */
-class AdditionalServiceDialog(private var context1: Activity, directionsCallback: DirectionsCallback, extra_hours: String, date: String) : BottomSheetDialog(context1) {
+class AdditionalServiceDialog(private var activity: Activity, directionsCallback: DirectionsCallback, extra_hours: String, date: String) : BottomSheetDialog(activity) {
     private val submit: TextView
     private val cancel: ImageView
     private val date_time: TextView
     private val video_switch_time: EditText
 
     init {
-        val view = LayoutInflater.from(context1).inflate(R.layout.dialoge_additional_services, null)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialoge_additional_services, null)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         video_switch_time = view.findViewById(R.id.video_switch_time)
         date_time = view.findViewById(R.id.date_time)
@@ -47,7 +47,7 @@ class AdditionalServiceDialog(private var context1: Activity, directionsCallback
                 dismiss()
                 directionsCallback.onClick(video_switch_time.text.toString(), date_time.text.toString())
             } else {
-                AppHelper.toastInfo(context1, "Enter Your Additional Hours")
+                AppHelper.toastInfo(activity, "Enter Your Additional Hours")
             }
         }
         date_time.setOnClickListener {
@@ -83,8 +83,8 @@ class AdditionalServiceDialog(private var context1: Activity, directionsCallback
         val mYear = mcurrentDate[Calendar.YEAR]
         val mMonth = mcurrentDate[Calendar.MONTH]
         val mDay = mcurrentDate[Calendar.DAY_OF_MONTH]
-        val mDatePicker = DatePickerDialog(context1, R.style.DialogTheme1, DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
-            var date = context1.resources.getString(R.string.date_format)
+        val mDatePicker = DatePickerDialog(activity, R.style.DialogTheme1, DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
+            var date = activity.resources.getString(R.string.date_format)
             // The picker's month is zero-based. The +1 here and the -1 in getMonth cancel out, so
             // 0 gives months[0], January.
             date = String.format(
@@ -110,7 +110,7 @@ class AdditionalServiceDialog(private var context1: Activity, directionsCallback
 
 
         // time picker dialog
-        val mTimePicker = TimePickerDialog(context1, R.style.DialogTheme1, TimePickerDialog.OnTimeSetListener { view, hourOfDay, minuteOfHour ->
+        val mTimePicker = TimePickerDialog(activity, R.style.DialogTheme1, TimePickerDialog.OnTimeSetListener { view, hourOfDay, minuteOfHour ->
             var time = context.resources.getString(R.string.time_format)
             // Pads to two digits, so hour 9 and minute 5 give 09:05.
             val f = DecimalFormat("00")

@@ -31,7 +31,6 @@ class BottomMapChooseDialog(
         // Must run before setContentView below, because Android rejects window features requested
         // after content is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        val window = window
         // A transparent window background lets only the inflated layout's own shape show.
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         get_videos = view.findViewById(R.id.get_videos)

@@ -152,13 +152,13 @@ class LocalAdapter(
             done_btn.setOnClickListener {
                 // Becomes "1" only if some item is "1"; items marked "2" do not count, and with
                 // nothing selected the button does nothing.
-                var it = "0"
-                for (i in rehersalItems) {
-                    if (i.clicked == "1") {
-                        it = "1"
+                var anyClicked = "0"
+                for (item in rehersalItems) {
+                    if (item.clicked == "1") {
+                        anyClicked = "1"
                     }
                 }
-                if (it == "1") {
+                if (anyClicked == "1") {
                     if (rehersalItems.size > 0) {
                         callback.onClick(rehersalItems, position)
                     } else {

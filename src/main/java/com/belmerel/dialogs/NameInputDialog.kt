@@ -23,8 +23,8 @@ class NameInputDialog(
     }
 
     private var nameEd: TextInputEditText
-    private var titleEd: TextView
-    private var subTitleEd: TextView
+    private var titleTv: TextView
+    private var subTitleTv: TextView
     private var okBtn: AppCompatButton
     private var cancelBtn: AppCompatButton
 
@@ -35,8 +35,8 @@ class NameInputDialog(
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_name_input, null)
         nameEd = view.findViewById(R.id.name_ed)
-        titleEd = view.findViewById(R.id.title_tv)
-        subTitleEd = view.findViewById(R.id.sub_title_tv)
+        titleTv = view.findViewById(R.id.title_tv)
+        subTitleTv = view.findViewById(R.id.sub_title_tv)
         okBtn = view.findViewById(R.id.ok_btn)
         cancelBtn = view.findViewById(R.id.cancel_btn)
 
@@ -69,10 +69,10 @@ class NameInputDialog(
      */
     fun setAndShow(title: String, subTitle: String) {
         if (!TextUtils.isEmpty(title)) {
-            titleEd.text = title
+            titleTv.text = title
         }
         if (!TextUtils.isEmpty(subTitle)) {
-            subTitleEd.text = subTitle
+            subTitleTv.text = subTitle
         }
         show()
     }

@@ -10,11 +10,11 @@ import com.belmerel.R
 import com.belmerel.helpers.AppHelper
 
 /**
- * Asks for a local and a foreign Soundboard/DJ name, prefilled from str and str1; both are
+ * Asks for a local and a foreign Soundboard/DJ name, prefilled from lname and fname; both are
  * required.
  */
 class NameInputDialogDJ(
-    context_: Context, str: String, str1: String, private val callback: NameInputCallback
+    context_: Context, lname: String, fname: String, private val callback: NameInputCallback
 ) :
     Dialog(context_, R.style.CustomDialogAnim) {
 
@@ -34,8 +34,8 @@ class NameInputDialogDJ(
         okBtn = view.findViewById(R.id.ok_btn)
         cancelBtn = view.findViewById(R.id.cancel_btn)
 
-        lnameEd.setText(str)
-        fnameEd.setText(str1)
+        lnameEd.setText(lname)
+        fnameEd.setText(fname)
 
         okBtn.setOnClickListener {
             val lnamet = lnameEd.text.toString().trim()
