@@ -67,8 +67,7 @@ public class VimeoVideo {
 
                 String url = progressiveChild.getString("url");
                 String quality = progressiveChild.getString("quality");
-                Progressive progressive2 = new Progressive(url);
-                progressives.add(progressive2);
+                progressives.add(new Progressive(url));
 
                 this.streams.put(quality, url);
             }

@@ -40,11 +40,11 @@ class ApiHelper(private val context: Context) {
     fun callApi(api: Single<ApiResponse>, showToast: Boolean, apiCallback: ApiCallback) {
         // Checked before subscribing, so when offline nothing is sent and the callback runs
         // synchronously on the caller's thread.
-        if (!AppHelper.isNetworkConnected(context!!)) {
+        if (!AppHelper.isNetworkConnected(context)) {
 
             // show no internet toast
             AppHelper.showToast(
-                context!!,
+                context,
                 "No internet connection, connect to an active network and try again!"
             )
             // The error carries only the message "failed", so callers cannot tell an offline
@@ -82,11 +82,11 @@ class ApiHelper(private val context: Context) {
      * Same flow as callApi, typed for ApiResponse1 bodies and ApiCallback1.
      */
     fun callApi1(api: Single<ApiResponse1>, showToast: Boolean, apiCallback: ApiCallback1) {
-        if (!AppHelper.isNetworkConnected(context!!)) {
+        if (!AppHelper.isNetworkConnected(context)) {
 
             // show no internet toast
             AppHelper.showToast(
-                context!!,
+                context,
                 "No internet connection, connect to an active network and try again!"
             )
             apiCallback.onApiError(Throwable("failed"))
@@ -122,11 +122,11 @@ class ApiHelper(private val context: Context) {
      * Same flow again, for ApiResponse.ApiResponse2 bodies reported through ApiCallback3.
      */
     fun callApi2(api: Single<ApiResponse.ApiResponse2>, showToast: Boolean, apiCallback: ApiCallback3) {
-        if (!AppHelper.isNetworkConnected(context!!)) {
+        if (!AppHelper.isNetworkConnected(context)) {
 
             // show no internet toast
             AppHelper.showToast(
-                context!!,
+                context,
                 "No internet connection, connect to an active network and try again!"
             )
             apiCallback.onApiError(Throwable("failed"))

@@ -10,7 +10,7 @@ object Permissions {
      * file need none.
      */
     @JvmField
-    val camAndStoragePermission: Array<String> = if (Build.VERSION.SDK_INT < 33)
+    val camAndStoragePermission: Array<String> = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)
         arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     else arrayOf(Manifest.permission.CAMERA)
 }

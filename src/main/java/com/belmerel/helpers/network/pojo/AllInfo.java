@@ -898,8 +898,7 @@ public class AllInfo {
         // Items added to the returned list are lost: the next call returns another fresh, empty
         // list. To make additions stick, pass a list to setVideographName first.
         if (VideographName == null) {
-            List<String> list = new ArrayList<>();
-            return list;
+            return new ArrayList<>();
         } else {
             // Once set, the stored list itself is returned, not a copy, so additions and removals
             // through the result change this object.
@@ -937,8 +936,7 @@ public class AllInfo {
      */
     public List<String> getMusicianList() {
         if (musicianList == null) {
-            List<String> list = new ArrayList<>();
-            return list;
+            return new ArrayList<>();
         } else {
             return musicianList;
         }
@@ -1207,8 +1205,7 @@ public class AllInfo {
      */
     public List<String> getMusicianListkal() {
         if (musicianListkal == null) {
-            List<String> list = new ArrayList<>();
-            return list;
+            return new ArrayList<>();
         } else {
             return musicianListkal;
         }
@@ -1301,8 +1298,7 @@ public class AllInfo {
      */
     public List<String> getAtlantisweddingPlanner() {
         if (atlantisweddingPlanner == null) {
-            List<String> list = new ArrayList<>();
-            return list;
+            return new ArrayList<>();
         } else {
             return atlantisweddingPlanner;
         }
