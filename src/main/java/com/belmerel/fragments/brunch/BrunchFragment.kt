@@ -32,7 +32,7 @@ class BrunchFragment : SuperFragment<FragmentBrunchBinding, BrunchViewModel>(), 
      private lateinit var viewModel: BrunchViewModel
      private lateinit var adapter: RehersalDinnerAdapter
      var arrItems: List<ArrItem>? = ArrayList()
-     private var str:ArrayList<String> = ArrayList()
+     private var weatherBackups:ArrayList<String> = ArrayList()
 
 
      override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -69,7 +69,7 @@ class BrunchFragment : SuperFragment<FragmentBrunchBinding, BrunchViewModel>(), 
                      // Restores the saved brunch choice, so Keys.allInfos must already be non-null
                      // when the response arrives.
                      updateUiForItem(
-                         items = Keys.allInfos!!.brunchweatherbackup,
+                         backup = Keys.allInfos!!.brunchweatherbackup,
                          Keys.allInfos!!.brunchLocation
                      )
                  }
@@ -117,7 +117,7 @@ class BrunchFragment : SuperFragment<FragmentBrunchBinding, BrunchViewModel>(), 
 
                                  val rehersalPlace = RehearsalPlace(
                                      rehersalTitle,
-                                     str
+                                     weatherBackups
                                  )
                                  // The list is replaced, not appended, so it holds at most one
                                  // place.
@@ -134,13 +134,13 @@ class BrunchFragment : SuperFragment<FragmentBrunchBinding, BrunchViewModel>(), 
      }
 
      // Marks only the first item whose locationName equals title with clicked "2" and the given
-     // items.
-     internal fun updateUiForItem(items : String,title:String ?) {
+     // backup.
+     internal fun updateUiForItem(backup : String,title:String ?) {
          val jsonArray = JsonArray()
          for (arrItem in arrItems!!) {
              if(arrItem.locationName == title) {
                  arrItem.clicked = "2"
-                 arrItem.packageName = items
+                 arrItem.packageName = backup
                  if (Keys.allInfos != null) {
                      Keys.allInfos!!.brunchLocation = title
                  }
@@ -149,7 +149,7 @@ class BrunchFragment : SuperFragment<FragmentBrunchBinding, BrunchViewModel>(), 
              }
          }
          // Stored even when no item matched title.
-         Keys.allInfos!!.brunchweatherbackup = items
+         Keys.allInfos!!.brunchweatherbackup = backup
 
      }
 

@@ -111,8 +111,7 @@ class CeremonyFragment : SuperFragment<FragmentCeremonyBinding, CeremonyViewMode
                         )
                         if (!chosenStringsArray.isNullOrEmpty()) {
                             // Only the first chosen entry is applied; any others are ignored.
-                            val options = chosenStringsArray[0]
-                            updateUiForItem(options, itemType)
+                            updateUiForItem(chosenStringsArray[0], itemType)
 
                             val rehearsalObject = RehearsalPlace(itemType, this.chosenStrings)
                             rehersaPlace = ArrayList()

@@ -30,7 +30,7 @@ class CocktailReceptionFragment: SuperFragment<FragmentCocktailReceptionBinding,
     var arrItems: List<ArrItem>? = ArrayList()
     private lateinit var viewModel: CocktailReceptionViewModel
     private var rehersaPlace: ArrayList<RehearsalPlace> = ArrayList()
-    private val str = ArrayList<String>()
+    private val weatherBackups = ArrayList<String>()
 
     override fun getBindingVariable(): Int {
         return 1
@@ -50,7 +50,7 @@ class CocktailReceptionFragment: SuperFragment<FragmentCocktailReceptionBinding,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = viewDataBinding as FragmentCocktailReceptionBinding
+        binding = viewDataBinding
         viewModel.setDataStoreAndNavigator(dataStorage, this)
         initViewsAndClicks()
     }
@@ -95,16 +95,16 @@ class CocktailReceptionFragment: SuperFragment<FragmentCocktailReceptionBinding,
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK && requestCode == 100) {
             data?.extras?.let {
-                val targetSegments: String? = it.getString("ChosenItems")
+                val chosenItems: String? = it.getString("ChosenItems")
                 val rehersalTitle: String? = it.getString("RehersalTitle")
                 // A missing or empty ChosenItems extra leaves the current choice unchanged.
-                if (!TextUtils.isEmpty(targetSegments) && null != targetSegments) {
+                if (!TextUtils.isEmpty(chosenItems) && null != chosenItems) {
                     // ChosenItems is a JSON array of strings, e.g. ["Bar"] gives one entry.
-                    val targetSegmetsts: ArrayList<String> = Gson().fromJson(targetSegments, object : TypeToken<ArrayList<String>>() {}.type)
-                    if (!targetSegmetsts.isNullOrEmpty()) {
+                    val chosenItemList: ArrayList<String> = Gson().fromJson(chosenItems, object : TypeToken<ArrayList<String>>() {}.type)
+                    if (!chosenItemList.isNullOrEmpty()) {
                         // Only the first chosen item is applied
-                        updateUiForItem(targetSegmetsts[0], rehersalTitle)
-                        val rehersalPlace = RehearsalPlace(rehersalTitle, str)
+                        updateUiForItem(chosenItemList[0], rehersalTitle)
+                        val rehersalPlace = RehearsalPlace(rehersalTitle, weatherBackups)
                         // Each result replaces the list, so it never holds more than one place.
                         rehersaPlace = ArrayList()
                         rehersaPlace.add(rehersalPlace)
@@ -114,14 +114,14 @@ class CocktailReceptionFragment: SuperFragment<FragmentCocktailReceptionBinding,
         }
     }
 
-    internal fun updateUiForItem(rehersalDinner: String, rehersalTitle: String?) {
+    internal fun updateUiForItem(backup: String, rehersalTitle: String?) {
         // The backup value is stored even when no item matches the title.
-        Keys.allInfos!!.cocktailweatherbackup = rehersalDinner
+        Keys.allInfos!!.cocktailweatherbackup = backup
         // Only the first item whose locationName equals the title is marked "2" and refreshed.
         for (item in arrItems!!) {
             if (item.locationName.equals(rehersalTitle)) {
                 item.setClicked("2")
-                item.packageName = rehersalDinner.toString()
+                item.packageName = backup.toString()
                 if (Keys.allInfos != null) {
                     Keys.allInfos!!.cocktailLocation = rehersalTitle
                 }

@@ -36,12 +36,12 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
      */
     private var time = ""
     private var wtime = ""
-    private var wtime1 = ""
+    private var endTime = ""
     private lateinit var datePickDialog: DatePickDialog
     private lateinit var timepickerdialog: TimePickerclass
 
     private var b_date: CalendarDay? = null
-    private var wdate1: CalendarDay? = null
+    private var weddingDay: CalendarDay? = null
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -81,7 +81,7 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
                         b_date = calendarDay
                         binding.date.setText(date)
                     } else if (date_str == "date2") {
-                        wdate1 = calendarDay
+                        weddingDay = calendarDay
                         binding.wdate.setText(date)
                     } else if (date_str == "date3") {
                         if (b_date != null && calendarDay.isAfter(b_date!!)) {
@@ -100,9 +100,8 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
         // One time picker serves all three time fields; the target comes from date_str at the
         // moment of the pick.
         timepickerdialog = TimePickerclass(requireActivity(), object : TimePickerclass.TimePickerclass_2{
-            override fun onChosen(chosenTimer: String, hourOfDay: Int, min: Int) {
+            override fun onChosen(chosenTimer: String, hourOfDay: Int, minute: Int) {
 
-                var minute = min
                 var hour = hourOfDay
                 var hourString = hourOfDay.toString()
                 var minuteString = minute.toString()
@@ -138,7 +137,7 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
                     wtime = "$hourOfDay:$minute"
                 } else if (date_str == "time3") {
                     binding.wtime2.setText("$hourString:$minuteString $am_pm")
-                    wtime1 = "$hourOfDay:$minute"
+                    endTime = "$hourOfDay:$minute"
                 }
 
                 timepickerdialog.dismiss()
@@ -237,15 +236,15 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
                 date_str = "date3"
                 // Skips re-showing while the dialog is already open. Layout and gravity are
                 // applied before show, and the transparent background after it.
-                if (datePickDialog != null && !datePickDialog!!.isShowing) {
-                    datePickDialog!!.window!!.setGravity(Gravity.CENTER)
-                    datePickDialog!!.window!!.setLayout(
+                if (datePickDialog != null && !datePickDialog.isShowing) {
+                    datePickDialog.window!!.setGravity(Gravity.CENTER)
+                    datePickDialog.window!!.setLayout(
 
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
-                    datePickDialog!!.show()
-                    datePickDialog!!.window!!.setBackgroundDrawableResource(android.R.color.transparent)
+                    datePickDialog.show()
+                    datePickDialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
                 }
             }
         })
@@ -281,7 +280,7 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
             Keys.allInfos!!.setBahamasDatetime(binding.date.text.toString() + " " + time)
             Keys.allInfos!!.setWeddingDateTime(binding.wdate.text.toString() + " " + wtime)
             Keys.allInfos!!.setDepartureDateTime(binding.wdate.text.toString() + " " + wtime)
-            Keys.allInfos!!.setWeddingEndDateTime(binding.wdate2.text.toString() + " " + wtime1)
+            Keys.allInfos!!.setWeddingEndDateTime(binding.wdate2.text.toString() + " " + endTime)
             Keys.allInfos!!.setFlight(binding.flight.text.toString())
 
         }
@@ -326,29 +325,29 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
                             time=array[3]
 
                             if (array[3].toString().contains(":")){
-                                var aram=array[3].toString().split(":").toTypedArray()
-                                var vr5 = ""
-                                var houer = Integer.parseInt(aram[0])
-                                var vr = Integer.parseInt(aram[0]).toString()
-                                var vr2 = Integer.parseInt(aram[1]).toString()
+                                var timeParts=array[3].toString().split(":").toTypedArray()
+                                var am_pm = ""
+                                var hour = Integer.parseInt(timeParts[0])
+                                var hourString = Integer.parseInt(timeParts[0]).toString()
+                                var minuteString = Integer.parseInt(timeParts[1]).toString()
                                 // Hours above 11 become PM. For example, "14:5" is shown as "02:05
                                 // PM", "9:30" as "09:30 AM" and "0:30" as "12:30 AM".
-                                if (Integer.parseInt(aram[0]) > 11) {
-                                    vr5 = "PM"
-                                    if (houer > 12) houer -= 12
-                                    vr = houer.toString()
+                                if (Integer.parseInt(timeParts[0]) > 11) {
+                                    am_pm = "PM"
+                                    if (hour > 12) hour -= 12
+                                    hourString = hour.toString()
                                 } else {
-                                    vr5 = "AM"
-                                    if (houer == 0) houer = 12
-                                    vr = houer.toString()
+                                    am_pm = "AM"
+                                    if (hour == 0) hour = 12
+                                    hourString = hour.toString()
                                 }
-                                if (houer < 10) {
-                                    vr = "0$houer"
+                                if (hour < 10) {
+                                    hourString = "0$hour"
                                 }
-                                if (Integer.parseInt(aram[1]) < 10) {
-                                    vr2 = "0" + Integer.parseInt(aram[1])
+                                if (Integer.parseInt(timeParts[1]) < 10) {
+                                    minuteString = "0" + Integer.parseInt(timeParts[1])
                                 }
-                                binding.time.setText("$vr:$vr2 $vr5")
+                                binding.time.setText("$hourString:$minuteString $am_pm")
 
                             }
 
@@ -388,27 +387,27 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
                             wtime=array[3].toString()
 
                             if (array[3].toString().contains(":")){
-                                var aram=array[3].toString().split(":").toTypedArray()
-                                var vr5 = ""
-                                var houer = Integer.parseInt(aram[0])
-                                var vr = Integer.parseInt(aram[0]).toString()
-                                var vr2 = Integer.parseInt(aram[1]).toString()
-                                if (Integer.parseInt(aram[0]) > 11) {
-                                    vr5 = "PM"
-                                    if (houer > 12) houer -= 12
-                                    vr = houer.toString()
+                                var timeParts=array[3].toString().split(":").toTypedArray()
+                                var am_pm = ""
+                                var hour = Integer.parseInt(timeParts[0])
+                                var hourString = Integer.parseInt(timeParts[0]).toString()
+                                var minuteString = Integer.parseInt(timeParts[1]).toString()
+                                if (Integer.parseInt(timeParts[0]) > 11) {
+                                    am_pm = "PM"
+                                    if (hour > 12) hour -= 12
+                                    hourString = hour.toString()
                                 } else {
-                                    vr5 = "AM"
-                                    if (houer == 0) houer = 12
-                                    vr = houer.toString()
+                                    am_pm = "AM"
+                                    if (hour == 0) hour = 12
+                                    hourString = hour.toString()
                                 }
-                                if (houer < 10) {
-                                    vr = "0$houer"
+                                if (hour < 10) {
+                                    hourString = "0$hour"
                                 }
-                                if (Integer.parseInt(aram[1]) < 10) {
-                                    vr2 = "0" + Integer.parseInt(aram[1])
+                                if (Integer.parseInt(timeParts[1]) < 10) {
+                                    minuteString = "0" + Integer.parseInt(timeParts[1])
                                 }
-                                binding.wtime.setText("$vr:$vr2 $vr5")
+                                binding.wtime.setText("$hourString:$minuteString $am_pm")
 
                             }
 
@@ -428,36 +427,36 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
 
                         binding.wdate2.setText(array[0].toString())
                         binding.wtime2.setText(array[1].toString())
-                        wtime1 = array[1].toString()
+                        endTime = array[1].toString()
 
                     } else {
                         var array =   Keys.allInfos!!.getWeddingEndDateTime().split(" ").toTypedArray()
                         if (array.size==4){
                             binding.wdate2.setText(array[0].toString()+" "+array[1].toString()+" "+array[2].toString())
-                            wtime1=array[3].toString()
+                            endTime=array[3].toString()
 
                             if (array[3].toString().contains(":")){
-                                var aram=array[3].toString().split(":").toTypedArray()
-                                var vr5 = ""
-                                var houer = Integer.parseInt(aram[0])
-                                var vr = Integer.parseInt(aram[0]).toString()
-                                var vr2 = Integer.parseInt(aram[1]).toString()
-                                if (Integer.parseInt(aram[0]) > 11) {
-                                    if (houer > 12) houer -= 12
-                                    vr = houer.toString()
-                                    vr5 = "PM"
+                                var timeParts=array[3].toString().split(":").toTypedArray()
+                                var am_pm = ""
+                                var hour = Integer.parseInt(timeParts[0])
+                                var hourString = Integer.parseInt(timeParts[0]).toString()
+                                var minuteString = Integer.parseInt(timeParts[1]).toString()
+                                if (Integer.parseInt(timeParts[0]) > 11) {
+                                    if (hour > 12) hour -= 12
+                                    hourString = hour.toString()
+                                    am_pm = "PM"
                                 } else {
-                                    vr5 = "AM"
-                                    if (houer == 0) houer = 12
-                                    vr = houer.toString()
+                                    am_pm = "AM"
+                                    if (hour == 0) hour = 12
+                                    hourString = hour.toString()
                                 }
-                                if (houer < 10) {
-                                    vr = "0$houer"
+                                if (hour < 10) {
+                                    hourString = "0$hour"
                                 }
-                                if (Integer.parseInt(aram[1]) < 10) {
-                                    vr2 = "0" + Integer.parseInt(aram[1])
+                                if (Integer.parseInt(timeParts[1]) < 10) {
+                                    minuteString = "0" + Integer.parseInt(timeParts[1])
                                 }
-                                binding.wtime2.setText("$vr:$vr2 $vr5")
+                                binding.wtime2.setText("$hourString:$minuteString $am_pm")
                             }
                         }
                     }

@@ -265,12 +265,12 @@ class WedAdditionalServicesFragment : SuperFragment<FragmentAdditionalServicesBi
 
                 // Pads to two digits, so 9:05 becomes "09:05".
                 val df_ = DecimalFormat("00")
-                val formattedDate: String = df_.format(hourOfDay) + ":" + df_.format(minute)
+                val formattedTime: String = df_.format(hourOfDay) + ":" + df_.format(minute)
                 // Date and time are joined by three spaces; the dialog receives this string
                 // unchanged.
-                val dateTime: String = "$date" + "   " + formattedDate
+                val dateTime: String = "$date" + "   " + formattedTime
 
-                additionalServiceDialog!!.onDateReceive(dateTime)
+                additionalServiceDialog.onDateReceive(dateTime)
 
             }, 12, 0, true
         )
@@ -290,7 +290,7 @@ class WedAdditionalServicesFragment : SuperFragment<FragmentAdditionalServicesBi
                 // Writes the confirmed hours and date both to the visible fields and to
                 // Keys.allInfos for the service named by choose_for.
                 override fun onClick(extra_hours: String, date: String) {
-                    additionalServiceDialog!!.dismiss()
+                    additionalServiceDialog.dismiss()
                     if (choose_for == "PhotoDateTime") {
                         binding.photoTime.setText(extra_hours + " Hours"+"\n"+date)
                         Keys.allInfos!!.photoDateTime = date
@@ -351,7 +351,7 @@ class WedAdditionalServicesFragment : SuperFragment<FragmentAdditionalServicesBi
             extra_hours,
             date
         )
-        additionalServiceDialog!!.show()
+        additionalServiceDialog.show()
     }
 
     /**

@@ -64,7 +64,7 @@ class WeddingPackageFragment : SuperFragment<FragmentWeddingPackageBinding, Wedd
                     // A null or empty list leaves the RecyclerView with no adapter and no
                     // decoration.
                     if (apiResponse.arrItems != null) {
-                        val weddingPackageArr = apiResponse.arrItems!!
+                        val weddingPackageArr = apiResponse.arrItems
 
                         if (weddingPackageArr.size > 0) {
 
@@ -80,9 +80,9 @@ class WeddingPackageFragment : SuperFragment<FragmentWeddingPackageBinding, Wedd
                                 // Marks the saved package so it shows as selected. Matching here
                                 // is by packageId, while the adapter's toggle matches by
                                 // packageSKU.
-                                for (list in weddingPackageArr) {
-                                    if (list.packageId == Keys.allInfos!!.packageId) {
-                                        list.clicked = "1"
+                                for (item in weddingPackageArr) {
+                                    if (item.packageId == Keys.allInfos!!.packageId) {
+                                        item.clicked = "1"
                                     }
                                 }
                             }
@@ -93,10 +93,10 @@ class WeddingPackageFragment : SuperFragment<FragmentWeddingPackageBinding, Wedd
                                     // Fires after every tap, including one that deselected the
                                     // item, so the stored name and id are those of the last tapped
                                     // item.
-                                    override fun onClick(items: ArrItem) {
+                                    override fun onClick(item: ArrItem) {
                                         if (Keys.allInfos != null) {
-                                            Keys.allInfos!!.weddingPackage = items.packageName
-                                            Keys.allInfos!!.packageId = items.packageId
+                                            Keys.allInfos!!.weddingPackage = item.packageName
+                                            Keys.allInfos!!.packageId = item.packageId
                                         }
                                     }
 

@@ -32,7 +32,7 @@ class CoupleWeddingPlanFragment : SuperFragment<FragmentCoupleWeddingPlanBinding
     private lateinit var adapter: WeddingPlanAdapter
 
     var string = ""
-    private lateinit var ForeignName: NameInputDialog
+    private lateinit var ForeignNameDialog: NameInputDialog
     private var restored = false
 
 
@@ -51,9 +51,7 @@ class CoupleWeddingPlanFragment : SuperFragment<FragmentCoupleWeddingPlanBinding
 
     private fun initViewsAndClicks() {
 
-        var gson = Gson()
-
-        Log.e("Asdfasdfasdfasdf1234", gson.toJson(Keys.allInfos!!.atlantisweddingPlanner))
+        Log.e("Asdfasdfasdfasdf1234", Gson().toJson(Keys.allInfos!!.atlantisweddingPlanner))
 
         binding.packageRv.visibility = View.VISIBLE
         binding.weddingTxt.visibility = View.GONE
@@ -95,14 +93,14 @@ class CoupleWeddingPlanFragment : SuperFragment<FragmentCoupleWeddingPlanBinding
         // The first load sends whatever type is stored, which is empty if no choice was made yet.
         LoadAPI()
         // The dialog receives the planner name as it is when the dialog is built.
-        ForeignName = NameInputDialog(
+        ForeignNameDialog = NameInputDialog(
             requireActivity(),
             Keys.allInfos!!.visitingweddingPlanner,
             object : NameInputDialog.NameInputCallback {
                 override fun onNameGiven(name: String) {
                     // The name is stored before it is checked, so an empty name is saved too.
                     Keys.allInfos!!.visitingweddingPlanner = name
-                    ForeignName.dismiss()
+                    ForeignNameDialog.dismiss()
                     if (TextUtils.isEmpty(name)) {
                         showToast("You have to enter foreign planner name")
                         binding.foreign.isChecked = false
@@ -116,7 +114,7 @@ class CoupleWeddingPlanFragment : SuperFragment<FragmentCoupleWeddingPlanBinding
 
             })
         binding.foreign.setOnClickListener {
-            ForeignName.setAndShow("Foreign planner", "Enter the foreign planner's name")
+            ForeignNameDialog.setAndShow("Foreign planner", "Enter the foreign planner's name")
         }
 
     }
@@ -145,9 +143,7 @@ class CoupleWeddingPlanFragment : SuperFragment<FragmentCoupleWeddingPlanBinding
 
     override fun onPause() {
         super.onPause()
-        var gson = Gson()
-
-        Log.e("Asdfasdfasdfasdf123", gson.toJson(Keys.allInfos!!.atlantisweddingPlanner))
+        Log.e("Asdfasdfasdfasdf123", Gson().toJson(Keys.allInfos!!.atlantisweddingPlanner))
         // The wizard's Save pauses every page; one never shown must not write its empty field.
         if (Keys.allInfos != null && restored) {
             // Under Local the field was cleared, so this stores an empty foreign name.
@@ -168,15 +164,15 @@ class CoupleWeddingPlanFragment : SuperFragment<FragmentCoupleWeddingPlanBinding
             override fun onApiSuccess(apiResponse: ApiResponse) {
                 cancelLoading()
                 // A null or empty list hides the list, the same as an error.
-                if (apiResponse.arrItems != null && apiResponse.arrItems!!.isNotEmpty()) {
+                if (apiResponse.arrItems != null && apiResponse.arrItems.isNotEmpty()) {
                     if (Keys.allInfos != null) {
                         // Mark the plans that were already chosen for a local planner
-                        for (i in apiResponse.arrItems!!) {
+                        for (plan in apiResponse.arrItems) {
                             if (Keys.allInfos!!.weddingPlanner == "Local") {
-                                for (j in Keys.allInfos!!.atlantisweddingPlanner) {
+                                for (chosenName in Keys.allInfos!!.atlantisweddingPlanner) {
                                     // Plans are matched by name, and "1" marks a plan as ticked.
-                                    if (i.planName == j.toString()) {
-                                        i.clicked = "1"
+                                    if (plan.planName == chosenName.toString()) {
+                                        plan.clicked = "1"
                                     }
                                 }
                             }
@@ -190,18 +186,17 @@ class CoupleWeddingPlanFragment : SuperFragment<FragmentCoupleWeddingPlanBinding
                             // The stored list is rebuilt from every item's flag on each click, so
                             // it always equals the current ticks. Any click also sets the type to
                             // Local.
-                            for (i in items) {
-                                if (i.clicked == "1") {
-                                    weddingPlanList.add(i.planName)
+                            for (item in items) {
+                                if (item.clicked == "1") {
+                                    weddingPlanList.add(item.planName)
                                 }
                             }
                             Keys.allInfos!!.weddingPlanner = "Local"
                             Keys.allInfos!!.atlantisweddingPlanner = weddingPlanList
 
-                            var gson = Gson()
                             Log.e(
                                 "Asdfasdfasdfasfasdfa",
-                                gson.toJson(Keys.allInfos!!.atlantisweddingPlanner)
+                                Gson().toJson(Keys.allInfos!!.atlantisweddingPlanner)
                             )
 
                         }
@@ -210,7 +205,7 @@ class CoupleWeddingPlanFragment : SuperFragment<FragmentCoupleWeddingPlanBinding
                     binding.packageRv.adapter = adapter
                     binding.packageRv.layoutManager =
                         LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
-                    adapter.addItems(apiResponse.arrItems!!)
+                    adapter.addItems(apiResponse.arrItems)
                     binding.packageRv.visibility = View.VISIBLE
                 } else {
                     binding.packageRv.visibility = View.GONE

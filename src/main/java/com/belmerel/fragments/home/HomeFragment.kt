@@ -51,7 +51,7 @@ class HomeFragment : SuperFragment<FragmentHomeBinding, HomeViewModel>(), HomeNa
         lateinit var SelectedDate: String
     }
 
-    private lateinit var items1: ArrayList<AllInfo>
+    private lateinit var dayCouples: ArrayList<AllInfo>
 
     private fun initViewsAndClicks() {
 
@@ -100,7 +100,7 @@ class HomeFragment : SuperFragment<FragmentHomeBinding, HomeViewModel>(), HomeNa
                     apiResponse.WeddingDates?.let {
                        if (it.size>0 && weddingDate != null) {
                             weddingDate?.onItemClick(
-                                apiResponse.WeddingDates, apiResponse.icsFile!!
+                                apiResponse.WeddingDates, apiResponse.icsFile
                             )
                         }
                     }
@@ -109,16 +109,16 @@ class HomeFragment : SuperFragment<FragmentHomeBinding, HomeViewModel>(), HomeNa
                     // If no day matches SelectedDate, the list and empty-layout visibility stay as
                     // they were.
                     if (week != null && week.size > 0) {
-                        for (items in week) {
-                            if (SelectedDate == items.date) {
+                        for (day in week) {
+                            if (SelectedDate == day.date) {
 
                                 // Rebuilt for each matching day, so if several match, the last one
                                 // decides what is shown.
-                                items1 = ArrayList()
+                                dayCouples = ArrayList()
 
-                                if (items.coupleData != null && items.coupleData.size > 0) {
-                                    items1.addAll(items.coupleData)
-                                    ListPopulate(items1)
+                                if (day.coupleData != null && day.coupleData.size > 0) {
+                                    dayCouples.addAll(day.coupleData)
+                                    ListPopulate(dayCouples)
                                     binding.emptyLay.visibility = View.GONE
                                     binding.weddingList.visibility = View.VISIBLE
                                 } else {
@@ -171,8 +171,8 @@ class HomeFragment : SuperFragment<FragmentHomeBinding, HomeViewModel>(), HomeNa
                 }
             })
         binding.weddingList.layoutManager = LinearLayoutManager(requireActivity())
-        // 1 is the vertical orientation, matching the LinearLayoutManager. Added once per view.
-        if (binding.weddingList.itemDecorationCount == 0) binding.weddingList.addItemDecoration(DividerItemDecoration(requireActivity(), 1))
+        // Added once per view.
+        if (binding.weddingList.itemDecorationCount == 0) binding.weddingList.addItemDecoration(DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL))
         binding.weddingList.adapter = adapter
 
 

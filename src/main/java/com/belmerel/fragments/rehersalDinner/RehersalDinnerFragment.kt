@@ -72,8 +72,8 @@ class RehersalDinnerFragment : SuperCompatActivity<FragmentRehersalDinnerBinding
         apiHelper.callApi(userApi.locationPlacesList(), true, object : ApiCallback {
             override fun onApiSuccess(apiResponse: ApiResponse) {
                 cancelLoading()
-                // The !! throws on a null response; each success replaces the list outright.
-                arrItems = apiResponse!!.arrItems
+                // Each success replaces the list outright.
+                arrItems = apiResponse.arrItems
                 // For the two ceremony titles the first entry is dropped before display; this
                 // throws if the list comes back empty.
                 if (intent.getStringExtra("title") == "Ceremony" || intent.getStringExtra("title") == "2nd Ceremony (If Applicable)") {
@@ -162,10 +162,10 @@ class RehersalDinnerFragment : SuperCompatActivity<FragmentRehersalDinnerBinding
             // The request code 100 must match the check in onActivityResult.
             startActivityForResult(i, 100)
         } else {
-            val ii = Intent()
-            ii.putExtra("location", "N/A")
-            ii.putExtra("title", intent.getStringExtra("title"))
-            setResult(RESULT_OK, ii)
+            val resultIntent = Intent()
+            resultIntent.putExtra("location", "N/A")
+            resultIntent.putExtra("title", intent.getStringExtra("title"))
+            setResult(RESULT_OK, resultIntent)
             finish()
         }
     }
@@ -203,13 +203,13 @@ class RehersalDinnerFragment : SuperCompatActivity<FragmentRehersalDinnerBinding
     }
 
     // Marks the item with the given location as selected and shows its weather backup.
-    internal fun updateUiForItem(packageName: String, locaton: String) {
+    internal fun updateUiForItem(weatherBackup: String, location: String) {
         // Matches by exact location string and stops at the first hit; with no match nothing
         // changes and the adapter is not notified.
-        for (objTresponses in arrItems) {
-            if (objTresponses.locationName == locaton) {
-                objTresponses.clicked = "2"
-                objTresponses.packageName = packageName
+        for (item in arrItems) {
+            if (item.locationName == location) {
+                item.clicked = "2"
+                item.packageName = weatherBackup
                 adapter.notifyDataSetChanged()
                 break
             }

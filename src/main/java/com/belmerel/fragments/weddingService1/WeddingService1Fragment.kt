@@ -28,16 +28,16 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
     private lateinit var viewModel: WeddingService1ViewModel;
     private var priest = ""
     private var photographer = ""
-    private var mainPhotographerName = ""
+    private var secondPhotographer = ""
     private var videographers = ""
     private var soundboard = ""
-    private var music = ""
+    private var restoredFlag = ""
     private lateinit var mainPhotoGrapherDialog: NameInputDialog;
     private lateinit var additionalPhotoDialog: NameInputDialog;
     private lateinit var videoGrapherDialog: NameInputDialog;
     private lateinit var priestNameDialog: NameInputDialog;
     private lateinit var soundBoardDialog: NameInputDialog;
-    private lateinit var soundBoardDialog1: NameInputDialogDJ;
+    private lateinit var bothSoundBoardDialog: NameInputDialogDJ;
     private lateinit var grapherDialog: GrapherDialog;
     private lateinit var adapter: LocalAdapter
 
@@ -87,10 +87,9 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                 val v_arrItem: MutableList<ArrItem> = ArrayList()
                 // Photographers and videographers come back in one list. Only an exact
                 // "Photograph" type goes to the photo list; any other type, null included, is
-                // treated as a videographer. The !! throws if the response has no item list.
-                val foo: MutableList<ArrItem> = apiResponse.arrItems!!
+                // treated as a videographer.
                 // Photographers and videographers come in one list, split by type
-                for (value in foo) {
+                for (value in apiResponse.arrItems) {
                     val arrItem = ArrItem(value.name)
                     if(value.type.equals("Photograph")){
                         p_arrItem.add(arrItem)
@@ -129,10 +128,10 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                     val videographName: List<String> = Keys.allInfos!!.videographName
                     Log.e("Asdfasdfasdf",Gson().toJson(cvg_arrItem))
                     for (value in cvg_arrItem) {
-                        for (values in videographName) {
-                            Log.e("Asdfasdfasdf",values.toString() + ", "+value.locationName)
+                        for (storedName in videographName) {
+                            Log.e("Asdfasdfasdf",storedName.toString() + ", "+value.locationName)
 
-                            if (values.toString()
+                            if (storedName.toString()
                                             .equals(value.locationName)) {
                                 value.clicked = "1"
                             }
@@ -152,10 +151,10 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
             override fun onApiSuccess(apiResponse: ApiResponse) {
                 // The flags must be set before setAdaper builds the adapter, so that stored
                 // musicians show as already ticked.
-                mus_arrItem = apiResponse.arrItems!!
+                mus_arrItem = apiResponse.arrItems
                 for (value in mus_arrItem) {
-                    for (values in Keys.allInfos!!.musicianList) {
-                        if (values.toString()
+                    for (storedName in Keys.allInfos!!.musicianList) {
+                        if (storedName.toString()
                                         .equals(value.musicianName)) {
                             value.clicked = "1"
                         }
@@ -178,13 +177,13 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
         // through toString().
         apiHelper.callApi1(userApi.PriestList(), true, object :ApiCallback1{
             override fun onApiSuccess(apiResponse: ApiResponse1) {
-                val foo: MutableList<ArrItem> = ArrayList()
+                val priestItems: MutableList<ArrItem> = ArrayList()
                 for (b in apiResponse.arrItems!!) {
-                    foo.add(ArrItem(b.toString()))
+                    priestItems.add(ArrItem(b.toString()))
                 }
                // The list is replaced as a whole, never added to, so a repeated call cannot create
                // duplicates.
-               priest_List = foo
+               priest_List = priestItems
             }
 
             override fun onApiError(e: Throwable) {
@@ -245,13 +244,13 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                         if (Keys.allInfos != null) {
                             if (givenName.length>0){
                             binding.photographer2Na.isChecked = false
-                                // For the second photographer, mainPhotographerName holds the
+                                // For the second photographer, Keys.allInfos.mainPhotographerName holds the
                                 // Local/Foreign/N/A choice, not a person's name.
-                                Keys.allInfos!!.mainPhotographerName = mainPhotographerName
+                                Keys.allInfos!!.mainPhotographerName = secondPhotographer
                                 binding.sphotoName.text = givenName
                                 binding.sphotoName.visibility = View.VISIBLE
                             }
-                            if (mainPhotographerName == "Foreign") {
+                            if (secondPhotographer == "Foreign") {
                                 if (givenName.length == 0) {
                                     if (Keys.allInfos!!
                                                     .secPhotoForeign
@@ -352,16 +351,16 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
 
         // The "Both" dialog returns two names, local first and then foreign, and both are stored
         // together.
-        soundBoardDialog1 = NameInputDialogDJ(requireActivity(),"","",object : NameInputDialogDJ.NameInputCallback{
-            override fun onNameGiven(givenName: String,givenName1: String) {
-                if (givenName.length>0){
-                    Keys.allInfos!!.soundboardName = givenName
-                    Keys.allInfos!!.soundboardNameForeigin = givenName1
+        bothSoundBoardDialog = NameInputDialogDJ(requireActivity(),"","",object : NameInputDialogDJ.NameInputCallback{
+            override fun onNameGiven(lname: String,fname: String) {
+                if (lname.length>0){
+                    Keys.allInfos!!.soundboardName = lname
+                    Keys.allInfos!!.soundboardNameForeigin = fname
                     // This label format must match the one onResume rebuilds for "Both".
-                    binding.djName.text = "Local Soundboard/DJ Name : "+givenName+"\n\nForeign Soundboard/DJ Name: "+givenName1
+                    binding.djName.text = "Local Soundboard/DJ Name : "+lname+"\n\nForeign Soundboard/DJ Name: "+fname
                     binding.djName.visibility = View.VISIBLE
                 }
-                if (givenName.length == 0) {
+                if (lname.length == 0) {
                    if (Keys.allInfos!!
                             .soundboardName
                             .length == 0 && Keys.allInfos!!.soundboardNameForeigin
@@ -373,8 +372,8 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                     binding.djForeign.isChecked = false
                     binding.djBoth.isChecked = true
                     binding.djLocal.isChecked = false
-                    Keys.allInfos!!.soundboardName = givenName
-                    Keys.allInfos!!.soundboardNameForeigin = givenName1
+                    Keys.allInfos!!.soundboardName = lname
+                    Keys.allInfos!!.soundboardNameForeigin = fname
                 }
             }
 
@@ -382,7 +381,7 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
 
         soundBoardDialog.window!!.setBackgroundDrawableResource(
                 android.R.color.transparent)
-        soundBoardDialog1.window!!.setBackgroundDrawableResource(
+        bothSoundBoardDialog.window!!.setBackgroundDrawableResource(
                 android.R.color.transparent)
 
         priestNameDialog = NameInputDialog(requireActivity(),"",object : NameInputDialog.NameInputCallback{
@@ -441,11 +440,11 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
     private fun setAdaper() {
             adapter = LocalAdapter(requireActivity(), isMulti,mus_arrItem,
                     object : LocalAdapter.RehersalItemCallback {
-                        override fun onClick(name: List<ArrItem>,ff:Int) {
+                        override fun onClick(item: List<ArrItem>,ff:Int) {
                                 Keys.allInfos!!.musicianList = ArrayList()
                             val list = JsonArray()
 
-                            for (value in name) {
+                            for (value in item) {
                                 if (value.clicked.equals("1")) {
                                     Keys.allInfos!!.musicianList.add(
                                                     value.musicianName)
@@ -547,29 +546,29 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
     }
 
     /**
-     * Opens the picker for title. foo is the item list, and ss is the name now shown, used to
+     * Opens the picker for title. items is the item list, and shownName is the name now shown, used to
      * preselect an entry.
      */
-    private fun grapherDialog(title: String,foo: List<ArrItem>, ss: String) {
+    private fun grapherDialog(title: String,items: List<ArrItem>, shownName: String) {
         // The videographer picker is multi-select, so its earlier ticks are kept. The other
-        // pickers are single-choice, so they are reset and then matched to ss.
+        // pickers are single-choice, so they are reset and then matched to shownName.
         if(!title.equals("Choose Videographers")){
             // Preselect the entry matching the currently shown name
-            for (value in foo){
+            for (value in items){
                 value.clicked = "0"
             }
-            for (value in foo) {
+            for (value in items) {
                 // Photographer and priest items carry locationName, and musician items carry
-                // musicianName. Whichever is not empty is compared with ss.
+                // musicianName. Whichever is not empty is compared with shownName.
                 if(value.locationName.length != 0 ){
                     if (value.locationName
-                                    .equals(ss)) {
+                                    .equals(shownName)) {
                         value.clicked = "1"
                     }
                 }
                 if(value.musicianName.length != 0 ){
                     if (value.musicianName
-                                    .equals(ss)) {
+                                    .equals(shownName)) {
                         value.clicked = "1"
                     }
                 }
@@ -577,7 +576,7 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
             }
         }
         grapherDialog = GrapherDialog(requireActivity(),
-                title,foo, object : GrapherDialog.NameInputCallback {
+                title,items, object : GrapherDialog.NameInputCallback {
             // ff is the index of the chosen item in name. strcancel equal to "cancel" means the
             // user backed out of the picker.
             override fun onNameGiven(name: List<ArrItem>,ff:Int,strcancel: String) {
@@ -631,7 +630,7 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                             binding.photographer2Foreign.isChecked = false
                             binding.photographer2Na.isChecked = false
                             Keys.allInfos!!.secPhotographer = name[ff].locationName
-                            Keys.allInfos!!.mainPhotographerName = mainPhotographerName
+                            Keys.allInfos!!.mainPhotographerName = secondPhotographer
 
                             Keys.allInfos!!.secPhotoForeign = ""
                             binding.sphotoName.text = name[ff].locationName
@@ -771,12 +770,12 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                 binding.photographer2Foreign.isChecked = false
                 binding.photographer2Local.isChecked = false
                 binding.photographer2Na.isChecked = true
-                mainPhotographerName = "N/A"
+                secondPhotographer = "N/A"
                 binding.sphotoName.text = ""
                 binding.sphotoName.visibility = View.GONE
             }
             R.id.photographer_2_local -> {
-                mainPhotographerName = "Local"
+                secondPhotographer = "Local"
                 if (smph_arrItem.size > 0)
                 grapherDialog("2nd Photographer",mph_arrItem,binding.sphotoName.text.toString())
                 // The Local choice is stored even when no picker opens.
@@ -784,7 +783,7 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                         "Local"
             }
             R.id.photographer_2_foreign -> {
-                mainPhotographerName = "Foreign"
+                secondPhotographer = "Foreign"
                 if (Keys.allInfos != null) {
                     Keys.allInfos!!.mainPhotographerName = "Foreign"
                     // The foreign dialog opens only when Keys.allInfos exists, because its
@@ -866,7 +865,7 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
             R.id.dj_both -> if (Keys.allInfos != null) {
                 Keys.allInfos!!.soundboard = "Both"
                 soundboard = "Both"
-                soundBoardDialog1.show()
+                bothSoundBoardDialog.show()
             }
             R.id.lcoal_priest -> {
                 priest = "Local"
@@ -1019,9 +1018,9 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                 binding.musicName.text = s
             } else
                 binding.musicSwitch.isChecked = false
-            music = "1"
+            restoredFlag = "1"
             // Setting "1" here allows onPause to write the views back into Keys.allInfos.
-            Keys.allInfos!!.weddingService1Fragment = music
+            Keys.allInfos!!.weddingService1Fragment = restoredFlag
         }
     }
 

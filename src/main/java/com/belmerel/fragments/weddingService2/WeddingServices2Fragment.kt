@@ -25,7 +25,7 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
     WeddingServices2Navigator {
     private lateinit var viewModel: WeddingServices2ViewModel
     private lateinit var binding: FragmentWeddingServices2Binding
-    private  var strd: String = ""
+    private  var timeField: String = ""
     private var isBrideChosen: Boolean = false
     private var isFlChosen: Boolean = false
     private var isGroomChosen: Boolean = false
@@ -85,8 +85,7 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
         apiHelper.callApi1(userApi.WeddingDayServicesList(), true, object : ApiCallback1 {
             override fun onApiSuccess(response: ApiResponse1) {
                 val data = ArrayList<ArrItem>()
-                val list = response.arrItems!!
-                for (i in list) {
+                for (i in response.arrItems!!) {
                     // Each raw entry is wrapped through toString(), so ArrItem receives the text
                     // form of the response element.
                     data.add(ArrItem(i.toString()))
@@ -101,8 +100,7 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
         apiHelper.callApi1(userApi.firstLook(), true, object : ApiCallback1 {
             override fun onApiSuccess(response: ApiResponse1) {
                 val data = ArrayList<ArrItem>()
-                val list = response.arrItems!!
-                for (i in list) {
+                for (i in response.arrItems!!) {
                     data.add(ArrItem(i.toString()))
                 }
                 fl_arrItem = data
@@ -115,8 +113,7 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
         apiHelper.callApi1(userApi.CeremonySpecialFeatures(), true, object : ApiCallback1 {
             override fun onApiSuccess(response: ApiResponse1) {
                 val data = ArrayList<ArrItem>()
-                val list = response.arrItems!!
-                for (i in list) {
+                for (i in response.arrItems!!) {
                     data.add(ArrItem(i.toString()))
                 }
                 csf_arrItem = data
@@ -129,8 +126,7 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
         apiHelper.callApi1(userApi.receptionList(), true, object : ApiCallback1 {
             override fun onApiSuccess(response: ApiResponse1) {
                 val data = ArrayList<ArrItem>()
-                val list = response.arrItems!!
-                for (i in list) {
+                for (i in response.arrItems!!) {
                     data.add(ArrItem(i.toString()))
                 }
                 rl_arrItem = data
@@ -140,18 +136,18 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
 
             }
         })
-        // strd records which field opened the picker; both picker callbacks read it to decide
+        // timeField records which field opened the picker; both picker callbacks read it to decide
         // where the time goes.
         binding.time1.setOnClickListener {
-            strd = "time1"
+            timeField = "time1"
             timePicker()
         }
         binding.time2.setOnClickListener {
-            strd = "time2"
+            timeField = "time2"
             timePicker()
         }
         binding.time3.setOnClickListener {
-            strd = "time3"
+            timeField = "time3"
             timePicker()
         }
 
@@ -163,9 +159,9 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
                 // "03:07 PM". Only the display uses this text; the stored value is chosenTimer as
                 // given by the dialog.
                 var hour = hourOfDay
-                var minutes = hourOfDay.toString()
+                var hourText = hourOfDay.toString()
                 val timeSet: String
-                var chosentime = minute.toString()
+                var minuteText = minute.toString()
 
                 if (hourOfDay > 11) {
                     timeSet = "PM"
@@ -177,23 +173,23 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
                 }
 
                 if (hour < 10) {
-                    minutes = "0${hour}"
+                    hourText = "0${hour}"
                 }
                 if (minute < 10) {
-                    chosentime = "0${minute}"
+                    minuteText = "0${minute}"
                 }
 
 
                 // The label shows the 12-hour text, but the matching time field keeps chosenTimer,
                 // so the two can differ in format.
-                if(strd=="time1"){
-                    binding.time1.text = "$minutes:$chosentime $timeSet"
+                if(timeField=="time1"){
+                    binding.time1.text = "$hourText:$minuteText $timeSet"
                     Keys.allInfos!!.bridePreparationtime = chosenTimer
-                }else if(strd=="time2"){
-                    binding.time2.text = "$minutes:$chosentime $timeSet"
+                }else if(timeField=="time2"){
+                    binding.time2.text = "$hourText:$minuteText $timeSet"
                     Keys.allInfos!!.groomPreparationtime = chosenTimer
-                }else if(strd=="time3"){
-                    binding.time3.text = "$minutes:$chosentime $timeSet"
+                }else if(timeField=="time3"){
+                    binding.time3.text = "$hourText:$minuteText $timeSet"
                     Keys.allInfos!!.firstLooktime = chosenTimer
                 }
                 timepickerdialog.dismiss()
@@ -357,45 +353,43 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
             }
             isFirstLook = "res"
             if (Keys.allInfos!!.ceremonySpecialFeatures.isNotEmpty()) {
-                var reasons = ""
+                var joinedNames = ""
                 binding.csfYes.isChecked = true
                 binding.ceremonyName.visibility = View.VISIBLE
 
-                val gson = Gson()
-                binding.ceremonyName.text = gson.toJson(Keys.allInfos!!.ceremonySpecialFeatures)
+                binding.ceremonyName.text = Gson().toJson(Keys.allInfos!!.ceremonySpecialFeatures)
 
 
                 // Joins the entries with ", ". For example, ["A", "B", "C"] becomes "A, B, C", and
                 // a single entry has no separator.
                 for (i in  Keys.allInfos!!.ceremonySpecialFeatures.indices) {
                     if (i == Keys.allInfos!!.ceremonySpecialFeatures.size-1) {
-                        reasons += Keys.allInfos!!.ceremonySpecialFeatures[i].toString()
+                        joinedNames += Keys.allInfos!!.ceremonySpecialFeatures[i].toString()
                     } else {
-                        reasons += Keys.allInfos!!.ceremonySpecialFeatures[i].toString() + ", "
+                        joinedNames += Keys.allInfos!!.ceremonySpecialFeatures[i].toString() + ", "
                     }
                 }
-                binding.ceremonyName.text = reasons
+                binding.ceremonyName.text = joinedNames
             } else {
                 binding.csfNo.isChecked = true
             }
             iscsf="res"
             if (Keys.allInfos!!.receptionName.isNotEmpty()) {
-                var reasons = ""
+                var joinedNames = ""
                 binding.rYes.isChecked = true
                 binding.receptionName.visibility = View.VISIBLE
 
-                val gson = Gson()
-                binding.receptionName.text = gson.toJson(Keys.allInfos!!.receptionName)
+                binding.receptionName.text = Gson().toJson(Keys.allInfos!!.receptionName)
 
 
                 for (i in  Keys.allInfos!!.receptionName.indices) {
                     if (i == Keys.allInfos!!.receptionName.size-1) {
-                        reasons += Keys.allInfos!!.receptionName[i].toString()
+                        joinedNames += Keys.allInfos!!.receptionName[i].toString()
                     } else {
-                        reasons += Keys.allInfos!!.receptionName[i].toString() + ", "
+                        joinedNames += Keys.allInfos!!.receptionName[i].toString() + ", "
                     }
                 }
-                binding.receptionName.text = reasons
+                binding.receptionName.text = joinedNames
             } else {
                 binding.rNo.isChecked = true
             }
@@ -425,25 +419,25 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
      * Every item is reset to unselected first. Without this, clicked flags left on the shared list
      * from an earlier dialog would stay selected.
      */
-    private fun grapherDialog(title: String, foo: List<ArrItem>,ss:String) {
-        for (obj in foo) {
+    private fun grapherDialog(title: String, items: List<ArrItem>,shownName:String) {
+        for (obj in items) {
             obj.setClicked("0")
         }
         // pre-select the entries matching the currently shown value
-        for (bean in foo) {
-            // An item is preselected when either its locationName or its musicianName equals ss,
-            // or is one of the names ss joins with ", ". Empty names are skipped, so an empty ss
+        for (bean in items) {
+            // An item is preselected when either its locationName or its musicianName equals shownName,
+            // or is one of the names shownName joins with ", ". Empty names are skipped, so an empty shownName
             // never matches.
-            if (bean.locationName.isNotEmpty() && (bean.locationName == ss || bean.locationName in ss.split(", "))) {
+            if (bean.locationName.isNotEmpty() && (bean.locationName == shownName || bean.locationName in shownName.split(", "))) {
                 bean.setClicked("1")
             }
-            if (bean.musicianName.isNotEmpty() && bean.musicianName == ss ) {
+            if (bean.musicianName.isNotEmpty() && bean.musicianName == shownName ) {
                 bean.setClicked("1")
             }
         }
         // For the single-choice titles, the picked item is name[ff]. For ceremony and reception,
         // every item whose clicked is "1" is taken. A result of "cancel" resets the section to No.
-        grapherDialog = GrapherDialog(requireActivity(), title, foo, object : GrapherDialog.NameInputCallback {
+        grapherDialog = GrapherDialog(requireActivity(), title, items, object : GrapherDialog.NameInputCallback {
             override fun onNameGiven(name: List<ArrItem>, ff: Int, strcancel: String) {
                 grapherDialog.dismiss()
 
@@ -511,29 +505,29 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
                         binding.csfYes.isChecked = true
                         binding.csfNo.isChecked = false
 
-                        val gson = JsonArray()
+                        val chosenNames = JsonArray()
                         // The stored list is replaced, not appended to, so the dialog's current
                         // selection fully defines it.
                         Keys.allInfos!!.ceremonySpecialFeatures = arrayListOf()
                         for (bean in name) {
                             if (bean.clicked == "1") {
                                 Keys.allInfos!!.ceremonySpecialFeatures.add(bean.locationName)
-                                gson.add(bean.locationName)
+                                chosenNames.add(bean.locationName)
                             }
                         }
-                        binding.ceremonyName.text = gson.toString()
+                        binding.ceremonyName.text = chosenNames.toString()
                         binding.ceremonyName.visibility = View.VISIBLE
-                        var reasons = ""
+                        var joinedNames = ""
                         // Same ", " join as in onResume, so the label looks the same after picking
                         // and after returning to the screen.
                         for (i in Keys.allInfos!!.ceremonySpecialFeatures.indices) {
                             if (i == Keys.allInfos!!.ceremonySpecialFeatures.size-1) {
-                                reasons += Keys.allInfos!!.ceremonySpecialFeatures[i].toString()
+                                joinedNames += Keys.allInfos!!.ceremonySpecialFeatures[i].toString()
                             } else {
-                                reasons += Keys.allInfos!!.ceremonySpecialFeatures[i].toString() + ", "
+                                joinedNames += Keys.allInfos!!.ceremonySpecialFeatures[i].toString() + ", "
                             }
                         }
-                        binding.ceremonyName.text = reasons
+                        binding.ceremonyName.text = joinedNames
                     }
                 } else   if (title == "Reception") {
                     if (strcancel == "cancel") {
@@ -545,25 +539,25 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
                     } else {
                         binding.rYes.isChecked = true
                         binding.rNo.isChecked = false
-                        val gson = JsonArray()
+                        val chosenNames = JsonArray()
                         Keys.allInfos!!.receptionName = arrayListOf()
                         for (bean in name) {
                             if (bean.clicked == "1") {
-                                gson.add(bean.locationName)
+                                chosenNames.add(bean.locationName)
                                 Keys.allInfos!!.receptionName.add(bean.locationName)
                             }
                         }
-                        binding.receptionName.text = gson.toString()
+                        binding.receptionName.text = chosenNames.toString()
 
-                        var reasons = ""
+                        var joinedNames = ""
                         for (i in Keys.allInfos!!.receptionName.indices) {
                             if (i == Keys.allInfos!!.receptionName.size-1) {
-                                reasons += Keys.allInfos!!.receptionName[i].toString()
+                                joinedNames += Keys.allInfos!!.receptionName[i].toString()
                             } else {
-                                reasons += Keys.allInfos!!.receptionName[i].toString() + ", "
+                                joinedNames += Keys.allInfos!!.receptionName[i].toString() + ", "
                             }
                         }
-                        binding.receptionName.text = reasons
+                        binding.receptionName.text = joinedNames
                         binding.receptionName.visibility = View.VISIBLE
                     }
                 }
@@ -587,17 +581,17 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
                 // Zero-pads both parts into 24-hour "HH:mm". For example, 9 and 5 become "09:05".
                 // The same string is shown and stored.
                 val df = DecimalFormat("00")
-                val tt = "${df.format(selectedHour)}:${df.format(selectedMinute)}"
+                val formattedTime = "${df.format(selectedHour)}:${df.format(selectedMinute)}"
 
-                if (strd == "time1") {
-                    binding.time1.text = tt
-                    Keys.allInfos!!.bridePreparationtime = tt
-                } else if (strd == "time2") {
-                    binding.time2.text = tt
-                    Keys.allInfos!!.groomPreparationtime = tt
-                } else if (strd == "time3") {
-                    binding.time3.text = tt
-                    Keys.allInfos!!.firstLooktime = tt
+                if (timeField == "time1") {
+                    binding.time1.text = formattedTime
+                    Keys.allInfos!!.bridePreparationtime = formattedTime
+                } else if (timeField == "time2") {
+                    binding.time2.text = formattedTime
+                    Keys.allInfos!!.groomPreparationtime = formattedTime
+                } else if (timeField == "time3") {
+                    binding.time3.text = formattedTime
+                    Keys.allInfos!!.firstLooktime = formattedTime
                 }
             }
 

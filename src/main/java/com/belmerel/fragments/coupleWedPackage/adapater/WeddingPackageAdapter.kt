@@ -20,7 +20,7 @@ class WeddingPackageAdapter(private val callback: PackageAdapterCallback) :
     RecyclerView.Adapter<WeddingPackageAdapter.WeddingVh>() {
 
     interface PackageAdapterCallback {
-        fun onClick(items: ArrItem)
+        fun onClick(item: ArrItem)
     }
 
     /**
@@ -77,15 +77,15 @@ class WeddingPackageAdapter(private val callback: PackageAdapterCallback) :
                 override fun onClick(view: View?) {
                     // Toggles the tapped item and clears all others, so at most one SKU stays
                     // selected. Items that share a packageSKU toggle together.
-                    for (list in packageItems) {
-                        if (list.packageSKU == packageItems[position].packageSKU) {
-                            if (list.clicked == "1") {
-                                list.clicked = "0"
+                    for (item in packageItems) {
+                        if (item.packageSKU == packageItems[position].packageSKU) {
+                            if (item.clicked == "1") {
+                                item.clicked = "0"
                             } else {
-                                list.clicked = "1"
+                                item.clicked = "1"
                             }
                         } else {
-                            list.clicked = "0"
+                            item.clicked = "0"
                         }
                     }
                     // Full refresh, because any row's indicator may have changed.
