@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belmerel.BR;
 import com.belmerel.R;
 
 public class ActivityCoupleInfoBindingImpl extends ActivityCoupleInfoBinding implements com.belmerel.generated.callback.OnClickListener.Listener {
@@ -67,7 +68,7 @@ public class ActivityCoupleInfoBindingImpl extends ActivityCoupleInfoBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belmerel.activity.coupleInfo.CoupleInfoViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belmerel.BR;
 import com.belmerel.R;
 
 public class ActivityCreateWeddingBindingImpl extends ActivityCreateWeddingBinding implements com.belmerel.generated.callback.OnClickListener.Listener {
@@ -79,7 +80,7 @@ public class ActivityCreateWeddingBindingImpl extends ActivityCreateWeddingBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belmerel.activity.createWedding.CreateWeddingViewModel) variable);
         }
         else {

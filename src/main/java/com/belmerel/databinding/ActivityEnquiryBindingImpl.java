@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belmerel.BR;
 import com.belmerel.R;
 
 public class ActivityEnquiryBindingImpl extends ActivityEnquiryBinding  {
@@ -59,7 +60,7 @@ public class ActivityEnquiryBindingImpl extends ActivityEnquiryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belmerel.activity.enquiry.EnquiryViewModel) variable);
         }
         else {

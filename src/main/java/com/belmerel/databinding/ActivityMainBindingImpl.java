@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belmerel.BR;
 import com.belmerel.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding implements com.belmerel.generated.callback.OnClickListener.Listener {
@@ -100,7 +101,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         boolean variableSet = true;
         // Variable id 1 is the only id accepted. Any other id returns false, leaving the binding
         // unchanged.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belmerel.activity.main.MainViewModel) variable);
         }
         else {

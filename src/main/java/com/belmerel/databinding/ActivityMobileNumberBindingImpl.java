@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belmerel.BR;
 import com.belmerel.R;
 
 public class ActivityMobileNumberBindingImpl extends ActivityMobileNumberBinding implements com.belmerel.generated.callback.OnClickListener.Listener {
@@ -86,7 +87,7 @@ public class ActivityMobileNumberBindingImpl extends ActivityMobileNumberBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belmerel.activity.mobNum.MobileNumberViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belmerel.BR;
 import com.belmerel.R;
 
 public class ActivityNotificationBindingImpl extends ActivityNotificationBinding  {
@@ -59,7 +60,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belmerel.activity.notification.NotificationViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belmerel.BR;
 import com.belmerel.R;
 
 public class ActivityPhotoBindingImpl extends ActivityPhotoBinding  {
@@ -55,7 +56,7 @@ public class ActivityPhotoBindingImpl extends ActivityPhotoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belmerel.activity.photo.PhotosViewModel) variable);
         }
         else {

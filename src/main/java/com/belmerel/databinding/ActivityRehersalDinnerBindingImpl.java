@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belmerel.BR;
 import com.belmerel.R;
 
 public class ActivityRehersalDinnerBindingImpl extends ActivityRehersalDinnerBinding implements com.belmerel.generated.callback.OnClickListener.Listener {
@@ -60,7 +61,7 @@ public class ActivityRehersalDinnerBindingImpl extends ActivityRehersalDinnerBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belmerel.activity.rehersalDinnerList.RehersalDinnerViewModel) variable);
         }
         else {

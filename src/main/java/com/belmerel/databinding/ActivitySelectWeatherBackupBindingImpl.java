@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belmerel.BR;
 import com.belmerel.R;
 
 public class ActivitySelectWeatherBackupBindingImpl extends ActivitySelectWeatherBackupBinding {
@@ -65,7 +66,7 @@ public class ActivitySelectWeatherBackupBindingImpl extends ActivitySelectWeathe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belmerel.fragments.rehersalDinner.RehersalDinnerViewModel) variable);
         }
         else {

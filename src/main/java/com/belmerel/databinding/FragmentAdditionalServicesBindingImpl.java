@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belmerel.BR;
 import com.belmerel.R;
 
 public class FragmentAdditionalServicesBindingImpl extends FragmentAdditionalServicesBinding {
@@ -83,7 +84,7 @@ public class FragmentAdditionalServicesBindingImpl extends FragmentAdditionalSer
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belmerel.fragments.coupleWedAddServices.WedAdditionalServicesViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belmerel.BR;
 import com.belmerel.R;
 
 public class FragmentCoupleEmailBindingImpl extends FragmentCoupleEmailBinding implements com.belmerel.generated.callback.OnClickListener.Listener {
@@ -75,7 +76,7 @@ public class FragmentCoupleEmailBindingImpl extends FragmentCoupleEmailBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belmerel.fragments.coupleEmail.CoupleEmailViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belmerel.BR;
 import com.belmerel.R;
 
 public class FragmentCoupleNamesBindingImpl extends FragmentCoupleNamesBinding {
@@ -53,7 +54,7 @@ public class FragmentCoupleNamesBindingImpl extends FragmentCoupleNamesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belmerel.fragments.coupleNames.CoupleNamesViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belmerel.BR;
 import com.belmerel.R;
 
 public class FragmentCouplePhoneBindingImpl extends FragmentCouplePhoneBinding implements com.belmerel.generated.callback.OnClickListener.Listener {
@@ -72,7 +73,7 @@ public class FragmentCouplePhoneBindingImpl extends FragmentCouplePhoneBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belmerel.fragments.couplePhone.CouplePhoneViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belmerel.BR;
 import com.belmerel.R;
 
 public class FragmentCoupleWeddingPlanBindingImpl extends FragmentCoupleWeddingPlanBinding {
@@ -63,7 +64,7 @@ public class FragmentCoupleWeddingPlanBindingImpl extends FragmentCoupleWeddingP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belmerel.fragments.coupleWedPlan.CoupleWeddingPlanViewModel) variable);
         }
         else {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belmerel.BR;
+
 public class FragmentForeignWeddingPlannerBindingImpl extends FragmentForeignWeddingPlannerBinding implements com.belmerel.generated.callback.OnClickListener.Listener {
 
     @NonNull
@@ -48,7 +50,7 @@ public class FragmentForeignWeddingPlannerBindingImpl extends FragmentForeignWed
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belmerel.fragments.foreignWeddingPlan.ForeignWeddingPlannerViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belmerel.BR;
 import com.belmerel.R;
 
 public class FragmentReceptionBindingImpl extends FragmentReceptionBinding  {
@@ -49,7 +50,7 @@ public class FragmentReceptionBindingImpl extends FragmentReceptionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belmerel.fragments.reception.ReceptionViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belmerel.BR;
 import com.belmerel.R;
 
 public class FragmentRehersalDinnerBindingImpl extends FragmentRehersalDinnerBinding {
@@ -59,7 +60,7 @@ public class FragmentRehersalDinnerBindingImpl extends FragmentRehersalDinnerBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belmerel.fragments.rehersalDinner.RehersalDinnerViewModel) variable);
         }
         else {

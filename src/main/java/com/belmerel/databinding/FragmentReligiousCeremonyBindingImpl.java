@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belmerel.BR;
 import com.belmerel.R;
 
 public class FragmentReligiousCeremonyBindingImpl extends FragmentReligiousCeremonyBinding implements com.belmerel.generated.callback.OnClickListener.Listener {
@@ -92,7 +93,7 @@ public class FragmentReligiousCeremonyBindingImpl extends FragmentReligiousCerem
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belmerel.fragments.religiousCer.ReligiousCeremonyViewModel) variable);
         }
         else {

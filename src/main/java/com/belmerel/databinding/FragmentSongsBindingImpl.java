@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belmerel.BR;
 import com.belmerel.R;
 
 /**
@@ -79,7 +80,7 @@ public class FragmentSongsBindingImpl extends FragmentSongsBinding  {
         boolean variableSet = true;
         // Only id 1 is accepted, and it routes to setViewModel. Any other id returns false so the
         // caller knows this layout has no such variable.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belmerel.fragments.songs.SongsViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belmerel.BR;
 import com.belmerel.R;
 
 /**
@@ -67,7 +68,7 @@ public class FragmentWeatherMainBindingImpl extends FragmentWeatherMainBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 is handled, and it routes to setViewModel. Other ids return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belmerel.fragments.wetherbackup.WeatherMainViewModel) variable);
         }
         else {

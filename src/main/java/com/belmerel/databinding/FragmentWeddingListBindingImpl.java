@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belmerel.BR;
 import com.belmerel.R;
 
 /**
@@ -69,7 +70,7 @@ public class FragmentWeddingListBindingImpl extends FragmentWeddingListBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 is accepted, and it routes to setViewModel. Other ids return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belmerel.activity.enquiry.WeddingListViewModel) variable);
         }
         else {

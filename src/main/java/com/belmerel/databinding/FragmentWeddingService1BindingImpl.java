@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belmerel.BR;
 import com.belmerel.R;
 
 /**
@@ -189,7 +190,7 @@ public class FragmentWeddingService1BindingImpl extends FragmentWeddingService1B
         boolean variableSet = true;
         // Id 1 is the viewModel variable and the same id passed to notifyPropertyChanged. A value
         // of another type throws ClassCastException in the cast.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belmerel.fragments.weddingService1.WeddingService1ViewModel) variable);
         }
         else {

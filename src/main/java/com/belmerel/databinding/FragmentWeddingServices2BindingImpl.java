@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belmerel.BR;
 import com.belmerel.R;
 import com.belmerel.generated.callback.OnClickListener;
 
@@ -165,7 +166,7 @@ public class FragmentWeddingServices2BindingImpl extends FragmentWeddingServices
         boolean variableSet = true;
         // Id 1 is the viewModel variable, the same id passed to notifyPropertyChanged. Any other
         // id returns false to tell the caller nothing was set.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belmerel.fragments.weddingService2.WeddingServices2ViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.base.SuperCompatActivity
 import com.belmerel.databinding.ActivityCoupleInfoBinding
@@ -64,7 +65,7 @@ class CoupleInfoActivity : SuperCompatActivity<ActivityCoupleInfoBinding, Couple
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

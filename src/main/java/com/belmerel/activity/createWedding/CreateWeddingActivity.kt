@@ -3,6 +3,7 @@ package com.belmerel.activity.createWedding
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.activity.coupleInfo.CoupleInfoActivity
 import com.belmerel.activity.packageInfo.PackageInfoActivity
@@ -18,7 +19,7 @@ class CreateWeddingActivity :
     private lateinit var binding: ActivityCreateWeddingBinding
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.base.SuperCompatActivity
 import com.belmerel.databinding.ActivityEnquiryBinding
@@ -21,7 +22,7 @@ class EnquiryActivity : SuperCompatActivity<ActivityEnquiryBinding, EnquiryViewM
 
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

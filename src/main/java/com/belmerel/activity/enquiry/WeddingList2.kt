@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.activity.preview.DetailMain
 import com.belmerel.base.SuperFragment
@@ -46,7 +47,7 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
 
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

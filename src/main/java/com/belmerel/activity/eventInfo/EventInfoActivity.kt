@@ -2,6 +2,7 @@ package com.belmerel.activity.eventInfo
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.base.SuperCompatActivity
 import com.belmerel.databinding.ActivityEventInfoBinding
@@ -23,7 +24,7 @@ class EventInfoActivity : SuperCompatActivity<ActivityEventInfoBinding, EventInf
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -28,6 +28,7 @@ import com.docdit.location.util.LocationUtil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.hub180.ui.dialog.LogoutDialog
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.activity.Main_Class
 import com.belmerel.activity.TandC
@@ -102,7 +103,7 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(), 
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getViewModel(): MainViewModel {

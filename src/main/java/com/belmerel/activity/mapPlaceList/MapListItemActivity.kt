@@ -3,6 +3,7 @@ package com.belmerel.activity.mapPlaceList
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.base.SuperCompatActivity
 import com.belmerel.databinding.ActivityMapListItemBinding
@@ -13,7 +14,7 @@ import com.belmerel.helpers.Keys
  */
 class MapListItemActivity : SuperCompatActivity<ActivityMapListItemBinding, MapListItemViewModel>() {
 
-    override fun getBindingVariable() = 1
+    override fun getBindingVariable() = BR.viewModel
 
     override fun getLayoutId() = R.layout.activity_map_list_item
 

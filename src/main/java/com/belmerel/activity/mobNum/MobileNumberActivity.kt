@@ -12,6 +12,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.material.textfield.TextInputEditText
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.installations.InstallationTokenResult
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.activity.main.MainActivity
 import com.belmerel.base.SuperCompatActivity
@@ -50,7 +51,7 @@ class MobileNumberActivity : SuperCompatActivity<ActivityMobileNumberBinding, Mo
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.base.SuperCompatActivity
 import com.belmerel.base.network.ApiCallback
@@ -43,7 +44,7 @@ class MyProfileActivity : SuperCompatActivity<ActivityMyProfileBinding, MyProfil
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

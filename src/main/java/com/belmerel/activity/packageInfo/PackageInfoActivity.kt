@@ -2,6 +2,7 @@ package com.belmerel.activity.packageInfo
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.base.SuperCompatActivity
 import com.belmerel.databinding.ActivityPackageBinding
@@ -14,7 +15,7 @@ class PackageInfoActivity : SuperCompatActivity<ActivityPackageBinding, PackageI
 
     private lateinit var viewModel: PackageInfoViewModel
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_package
 

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.base.BaseVH
 import com.belmerel.base.SuperCompatActivity
@@ -22,7 +23,7 @@ import com.google.gson.Gson
  */
 class PhotosActivity : SuperCompatActivity<ActivityPhotoBinding, PhotosViewModel>() {
 
-    override fun getBindingVariable() = 1
+    override fun getBindingVariable() = BR.viewModel
 
     override fun getLayoutId() = R.layout.activity_photo
 

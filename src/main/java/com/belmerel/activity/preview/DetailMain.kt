@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.activity.coupleInfo.CoupleInfoActivity
 import com.belmerel.base.SuperCompatActivity
@@ -24,7 +25,7 @@ class DetailMain : SuperCompatActivity<ActivityDetailMainBinding, DetailMainView
     private var arrItem: ArrItem? = null
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.activity.rehersalDinnerList.adapter.RehersalDinnerAdapter
 import com.belmerel.base.SuperCompatActivity
@@ -41,7 +42,7 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getViewModel(): RehersalDinnerViewModel {

@@ -3,6 +3,7 @@ package com.belmerel.activity.share
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.base.SuperCompatActivity
 import com.belmerel.databinding.ActivityShareBinding
@@ -13,7 +14,7 @@ class ShareActivityActivity : SuperCompatActivity<ActivityShareBinding, ShareVie
 
     override fun getViewModel(): ShareViewModel = ViewModelProvider(this)[ShareViewModel::class.java]
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,6 +3,7 @@ package com.belmerel.activity.splash
 import android.os.Bundle
 import android.os.Handler
 import androidx.lifecycle.ViewModelProvider
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.activity.main.MainActivity
 import com.belmerel.activity.mobNum.MobileNumberActivity
@@ -31,7 +32,7 @@ class SplashActivity : SuperCompatActivity<ActivitySplashBinding, SplashViewMode
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

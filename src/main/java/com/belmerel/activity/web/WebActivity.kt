@@ -2,6 +2,7 @@ package com.belmerel.activity.web
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.base.SuperCompatActivity
 import com.belmerel.databinding.ActivityWebBinding
@@ -28,7 +29,7 @@ class WebActivity : SuperCompatActivity<ActivityWebBinding, WebViewModel>(), Web
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

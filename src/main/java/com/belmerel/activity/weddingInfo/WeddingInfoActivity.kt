@@ -2,6 +2,7 @@ package com.belmerel.activity.weddingInfo
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.base.SuperCompatActivity
 import com.belmerel.databinding.ActivityWedddingInfoBinding
@@ -54,7 +55,7 @@ class WeddingInfoActivity : SuperCompatActivity<ActivityWedddingInfoBinding, Wed
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.reflect.TypeToken
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.activity.rehersalDinnerList.RehersalDinnerActivity
 import com.belmerel.activity.rehersalDinnerList.adapter.RehersalDinnerAdapter
@@ -154,7 +155,7 @@ class BrunchFragment : SuperFragment<FragmentBrunchBinding, BrunchViewModel>(), 
      }
 
      override fun getBindingVariable(): Int {
-         return 1
+         return BR.viewModel
      }
 
      override fun getLayoutId(): Int {

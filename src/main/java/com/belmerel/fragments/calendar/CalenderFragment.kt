@@ -3,6 +3,7 @@ package com.belmerel.fragments.calendar
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.base.SuperFragment
 import com.belmerel.databinding.FragmentCalendarBinding
@@ -29,6 +30,6 @@ class CalenderFragment : SuperFragment<FragmentCalendarBinding, CalendarViewMode
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 }

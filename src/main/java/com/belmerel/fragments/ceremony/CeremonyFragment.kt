@@ -8,6 +8,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.activity.rehersalDinnerList.RehersalDinnerActivity
 import com.belmerel.activity.rehersalDinnerList.adapter.RehersalDinnerAdapter
@@ -47,7 +48,7 @@ class CeremonyFragment : SuperFragment<FragmentCeremonyBinding, CeremonyViewMode
     }
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     private fun initViewsAndClicks() {

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.activity.rehersalDinnerList.RehersalDinnerActivity
 import com.belmerel.activity.rehersalDinnerList.adapter.RehersalDinnerAdapter
@@ -33,7 +34,7 @@ class CocktailReceptionFragment: SuperFragment<FragmentCocktailReceptionBinding,
     private val weatherBackups = ArrayList<String>()
 
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

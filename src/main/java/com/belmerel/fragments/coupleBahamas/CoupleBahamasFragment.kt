@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
 import androidx.lifecycle.ViewModelProvider
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.base.SuperFragment
 import com.belmerel.databinding.FragmentCoupleBahamasBinding
@@ -53,7 +54,7 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
         initViewsAndClicks()
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_couple_bahamas
 

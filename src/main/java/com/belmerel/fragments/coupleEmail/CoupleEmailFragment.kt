@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.base.SuperFragment
 import com.belmerel.databinding.FragmentCoupleEmailBinding
@@ -23,7 +24,7 @@ class CoupleEmailFragment : SuperFragment<FragmentCoupleEmailBinding, CoupleEmai
     private lateinit var additionalFields: List<EditText>
     private var restored = false
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_couple_email
 

@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.base.SuperFragment
 import com.belmerel.databinding.FragmentCoupleNamesBinding
@@ -23,7 +24,7 @@ class CoupleNamesFragment : SuperFragment<FragmentCoupleNamesBinding, CoupleName
     private lateinit var binding: FragmentCoupleNamesBinding
     private lateinit var viewModel: CoupleNamesViewModel
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_couple_names
 

@@ -3,6 +3,7 @@ package com.belmerel.fragments.couplePhone
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.base.SuperFragment
 import com.belmerel.databinding.FragmentCouplePhoneBinding
@@ -23,7 +24,7 @@ class CouplePhoneFragment : SuperFragment<FragmentCouplePhoneBinding, CouplePhon
     private var groomCountry = ""
     private var restored = false
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_couple_phone
 

@@ -3,6 +3,7 @@ package com.belmerel.fragments.faq
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.base.SuperFragment
 import com.belmerel.databinding.FragmentFaqBinding
@@ -11,7 +12,7 @@ class FaqFragment : SuperFragment<FragmentFaqBinding, FaqViewModel>(), FaqNaviga
 
     private lateinit var viewModel: FaqViewModel
     private lateinit var binding: FragmentFaqBinding
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_faq
 

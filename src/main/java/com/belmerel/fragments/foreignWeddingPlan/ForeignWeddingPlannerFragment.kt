@@ -3,6 +3,7 @@ package com.belmerel.fragments.foreignWeddingPlan
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.base.SuperFragment
 import com.belmerel.databinding.FragmentForeignWeddingPlannerBinding
@@ -14,7 +15,7 @@ class ForeignWeddingPlannerFragment :
     private lateinit var viewModel: ForeignWeddingPlannerViewModel
     private lateinit var binding: FragmentForeignWeddingPlannerBinding
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_foreign_wedding_planner
 

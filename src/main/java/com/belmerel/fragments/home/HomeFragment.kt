@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.activity.preview.DetailMain
 import com.belmerel.base.SuperFragment
@@ -23,7 +24,7 @@ class HomeFragment : SuperFragment<FragmentHomeBinding, HomeViewModel>(), HomeNa
 
     private lateinit var viewModel: HomeViewModel
     lateinit var binding: FragmentHomeBinding
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_home
 

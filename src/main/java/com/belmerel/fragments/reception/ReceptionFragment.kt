@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.activity.rehersalDinnerList.RehersalDinnerActivity
 import com.belmerel.activity.rehersalDinnerList.adapter.RehersalDinnerAdapter
@@ -27,7 +28,7 @@ class ReceptionFragment : SuperFragment<FragmentReceptionBinding, ReceptionViewM
     private lateinit var adapter: RehersalDinnerAdapter
     private var arrItems: List<ArrItem> = ArrayList()
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_reception
 

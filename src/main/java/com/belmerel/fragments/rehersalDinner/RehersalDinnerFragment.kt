@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.activity.rehersalDinnerList.adapter.RehersalDinnerAdapter
 import com.belmerel.base.SuperCompatActivity
@@ -28,7 +29,7 @@ class RehersalDinnerFragment : SuperCompatActivity<FragmentRehersalDinnerBinding
     lateinit var adapter: RehersalDinnerAdapter
     var arrItems: ArrayList<ArrItem> = ArrayList()
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_rehersal_dinner
 

@@ -1,6 +1,7 @@
 package com.belmerel.fragments.songs
 
 import androidx.lifecycle.ViewModelProvider
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.base.SuperFragment
 import com.belmerel.databinding.FragmentSongsBinding
@@ -16,5 +17,5 @@ class SongsFragment : SuperFragment<FragmentSongsBinding, SongsViewModel>(), Son
     override fun getViewModel(): SongsViewModel = ViewModelProvider(this)[SongsViewModel::class.java]
 
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.google.gson.JsonArray
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.base.SuperFragment
 import com.belmerel.base.network.ApiCallback
@@ -57,7 +58,7 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
 
 
     override fun getBindingVariable(): Int {
-        return 1;
+        return BR.viewModel;
     }
 
     override fun getLayoutId(): Int {

@@ -7,6 +7,7 @@ import android.widget.RadioButton
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.google.gson.JsonArray
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.activity.coupleInfo.CoupleInfoActivity
 import com.belmerel.base.SuperFragment
@@ -42,7 +43,7 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
     }
     private lateinit var someTitle :String
     override fun getBindingVariable(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

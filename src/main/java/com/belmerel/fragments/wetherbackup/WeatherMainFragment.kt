@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.base.SuperFragment
 import com.belmerel.databinding.FragmentWeatherMainBinding
@@ -32,7 +33,7 @@ class WeatherMainFragment : SuperFragment<FragmentWeatherMainBinding, WeatherMai
         arrayOf("Sangeet (If Applicable)", "sangeet", "Sangeet")
     )
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_weather_main
 

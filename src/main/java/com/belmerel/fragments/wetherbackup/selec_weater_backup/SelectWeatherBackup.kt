@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.activity.rehersalDinnerList.adapter.RehersalDinnerAdapter
 import com.belmerel.base.SuperCompatActivity
@@ -25,7 +26,7 @@ class SelectWeatherBackup : SuperCompatActivity<ActivitySelectWeatherBackupBindi
     private lateinit var binding: ActivitySelectWeatherBackupBinding
     private var backup = ""
 
-    override fun getBindingVariable(): Int = 1
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_select_weather_backup
 
