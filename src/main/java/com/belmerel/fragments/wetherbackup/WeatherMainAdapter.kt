@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belmerel.R
 
 class WeatherMainAdapter(
-    private val arrItems: ArrayList<WeatherMaoiModel>,
+    private val arrItems: ArrayList<WeatherMainModel>,
     private val callback:WeatherMainAdapterCallback
 ) :
     RecyclerView.Adapter<WeatherMainAdapter.WeatherMainVh>() {
@@ -73,7 +73,7 @@ class WeatherMainAdapter(
      * Lets the host react to a tapped card, receiving the bound item.
      */
     interface WeatherMainAdapterCallback{
-        fun onItemClick(arrItem: WeatherMaoiModel)
+        fun onItemClick(arrItem: WeatherMainModel)
     }
 
 }

@@ -19,7 +19,7 @@ import com.belmerel.helpers.network.pojo.AllInfo
  */
 class WeatherMainFragment : SuperFragment<FragmentWeatherMainBinding, WeatherMainViewModel>(), WeatherMainNavigator {
     private lateinit var viewModel: WeatherMainViewModel
-    private val rows = ArrayList<WeatherMaoiModel>()
+    private val rows = ArrayList<WeatherMainModel>()
 
     /** Title, then the AllInfo field-name prefixes of its place and of its times. */
     private val events = listOf(
@@ -46,7 +46,7 @@ class WeatherMainFragment : SuperFragment<FragmentWeatherMainBinding, WeatherMai
         super.onViewCreated(view, savedInstanceState)
         viewModel.setDataStoreAndNavigator(dataStorage, this)
         viewDataBinding.weatherList.adapter = WeatherMainAdapter(rows, object : WeatherMainAdapter.WeatherMainAdapterCallback {
-            override fun onItemClick(arrItem: WeatherMaoiModel) {
+            override fun onItemClick(arrItem: WeatherMainModel) {
                 startActivityForResult(Intent(requireActivity(), RehersalDinnerFragment::class.java)
                     .putExtra("title", arrItem.title)
                     .putExtra("location", arrItem.location)
@@ -62,7 +62,7 @@ class WeatherMainFragment : SuperFragment<FragmentWeatherMainBinding, WeatherMai
         super.onResume()
         rows.clear()
         for (e in events) {
-            rows.add(WeatherMaoiModel(e[0], get(e[1] + "Location"), get(e[1] + "weatherbackup"),
+            rows.add(WeatherMainModel(e[0], get(e[1] + "Location"), get(e[1] + "weatherbackup"),
                 get(e[2] + "StartTime"), get(e[2] + "FirstTime"), get(e[2] + "LastTime")))
         }
         viewDataBinding.weatherList.adapter!!.notifyDataSetChanged()
