@@ -119,7 +119,7 @@ class BrideGroomPreperationDialog(
 
         // Built once and reused for every tap on the time label. A chosen time replaces the label
         // text read on OK.
-        timeChooseDialog = TimeChooseDialog(context_, object : TimeChooseDialog.TimeChooseDialog_2 {
+        timeChooseDialog = TimeChooseDialog(context_, object : TimeChooseDialog.TimeChooseCallback {
             override fun onChosen(chosenTimer: String) {
                 timeTv.text = chosenTimer
             }

@@ -8,7 +8,7 @@ import java.util.Calendar
 /**
  * Asks for a time of day and hands it on as text in the time_format form.
  */
-class TimeChooseDialog(private val context: Context, private val callback: TimeChooseDialog_2) {
+class TimeChooseDialog(private val context: Context, private val callback: TimeChooseCallback) {
 
     fun setAndShow(title: String) {
         val now = Calendar.getInstance()
@@ -19,7 +19,7 @@ class TimeChooseDialog(private val context: Context, private val callback: TimeC
         dialog.show()
     }
 
-    interface TimeChooseDialog_2 {
+    interface TimeChooseCallback {
         fun onChosen(chosenTimer: String)
     }
 }

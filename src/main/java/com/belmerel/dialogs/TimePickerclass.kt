@@ -12,13 +12,13 @@ import java.util.Calendar
 /**
  * Shows a 24-hour TimePickerDialog and reports the chosen time through callback.
  */
-class TimePickerclass(private val context_: Context, private val callback: TimePickerclass_2) :
+class TimePickerclass(private val context_: Context, private val callback: TimePickerCallback) :
     DialogFragment(), TimePickerDialog.OnTimeSetListener {
     var calendar: Calendar? = null
     private var timePickerDialog: TimePickerDialog? = null
     var Chour = 0
     var Cminute = 0
-    interface TimePickerclass_2{
+    interface TimePickerCallback{
         fun onChosen(chosenTimer: String, hourOfDay: Int, minute: Int)
     }
 

@@ -100,7 +100,7 @@ class CoupleBahamasFragment : SuperFragment<FragmentCoupleBahamasBinding, Couple
 
         // One time picker serves all three time fields; the target comes from date_str at the
         // moment of the pick.
-        timepickerdialog = TimePickerclass(requireActivity(), object : TimePickerclass.TimePickerclass_2{
+        timepickerdialog = TimePickerclass(requireActivity(), object : TimePickerclass.TimePickerCallback{
             override fun onChosen(chosenTimer: String, hourOfDay: Int, minute: Int) {
 
                 var hour = hourOfDay

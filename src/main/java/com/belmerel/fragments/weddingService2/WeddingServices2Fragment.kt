@@ -154,7 +154,7 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
 
         // Keys.allInfos must be non-null before a time is chosen here, because each branch below
         // dereferences it with !!.
-        timepickerdialog = TimePickerclass(requireActivity(), object : TimePickerclass.TimePickerclass_2 {
+        timepickerdialog = TimePickerclass(requireActivity(), object : TimePickerclass.TimePickerCallback {
             override fun onChosen(chosenTimer: String, hourOfDay: Int, minute: Int) {
                 // Converts to a 12-hour display. For example, 15:07 becomes hour 3, shown as
                 // "03:07 PM". Only the display uses this text; the stored value is chosenTimer as
