@@ -9,7 +9,7 @@ import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.activity.coupleInfo.CoupleInfoActivity
 import com.belmerel.base.SuperCompatActivity
-import com.belmerel.base.network.pojo.ApiCallback3
+import com.belmerel.base.network.pojo.ApiItemCallback
 import com.belmerel.base.network.pojo.ApiResponse
 import com.belmerel.databinding.ActivityDetailMainBinding
 import com.belmerel.helpers.network.pojo.ArrItem
@@ -59,8 +59,8 @@ class DetailMain : SuperCompatActivity<ActivityDetailMainBinding, DetailMainView
         showLoading()
         val map = HashMap<String, String>()
         map["updateId"] = intent.getStringExtra("updateId").toString()
-        apiHelper.callApi2(userApi.coupleWeddingDetails(map), true, object : ApiCallback3 {
-            override fun onApiSuccess(apiResponse: ApiResponse.ApiResponse2) {
+        apiHelper.callItemApi(userApi.coupleWeddingDetails(map), true, object : ApiItemCallback {
+            override fun onApiSuccess(apiResponse: ApiResponse.ApiItemResponse) {
                 cancelLoading()
                 arrItem = if (apiResponse.status == "1") apiResponse.arrItems else null
                 showWedding(apiResponse.message)

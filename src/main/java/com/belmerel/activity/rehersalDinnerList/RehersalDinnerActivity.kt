@@ -13,8 +13,8 @@ import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.activity.rehersalDinnerList.adapter.RehersalDinnerAdapter
 import com.belmerel.base.SuperCompatActivity
-import com.belmerel.base.network.ApiCallback1
-import com.belmerel.base.network.pojo.ApiResponse1
+import com.belmerel.base.network.ApiStringListCallback
+import com.belmerel.base.network.pojo.ApiStringListResponse
 import com.belmerel.databinding.ActivityRehersalDinnerBinding
 import com.belmerel.helpers.Keys
 import com.belmerel.helpers.network.pojo.ArrItem
@@ -78,8 +78,8 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
         })
 
         showLoading()
-        apiHelper.callApi1(userApi.weatherBackup(), true, object : ApiCallback1{
-            override fun onApiSuccess(apiResponse: ApiResponse1) {
+        apiHelper.callStringListApi(userApi.weatherBackup(), true, object : ApiStringListCallback{
+            override fun onApiSuccess(apiResponse: ApiStringListResponse) {
                 cancelLoading()
                 Gson().toJson(apiResponse.arrItems)
                 val items: ArrayList<ArrItem> = arrayListOf();

@@ -3,9 +3,9 @@ package com.belmerel.base.network
 import android.content.Context
 import com.google.gson.Gson
 import com.belmerel.base.ParadiseBridePlanner
-import com.belmerel.base.network.pojo.ApiCallback3
+import com.belmerel.base.network.pojo.ApiItemCallback
 import com.belmerel.base.network.pojo.ApiResponse
-import com.belmerel.base.network.pojo.ApiResponse1
+import com.belmerel.base.network.pojo.ApiStringListResponse
 import com.belmerel.helpers.AppHelper
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -79,9 +79,9 @@ class ApiHelper(private val context: Context) {
     }
 
     /**
-     * Same flow as callApi, typed for ApiResponse1 bodies and ApiCallback1.
+     * Same flow as callApi, typed for ApiStringListResponse bodies and ApiStringListCallback.
      */
-    fun callApi1(api: Single<ApiResponse1>, showToast: Boolean, apiCallback: ApiCallback1) {
+    fun callStringListApi(api: Single<ApiStringListResponse>, showToast: Boolean, apiCallback: ApiStringListCallback) {
         if (!AppHelper.isNetworkConnected(context)) {
 
             // show no internet toast
@@ -98,8 +98,8 @@ class ApiHelper(private val context: Context) {
             .subscribeOn(Schedulers.computation())
             .observeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object : DisposableSingleObserver<ApiResponse1>() {
-                override fun onSuccess(response: ApiResponse1) {
+            .subscribeWith(object : DisposableSingleObserver<ApiStringListResponse>() {
+                override fun onSuccess(response: ApiStringListResponse) {
                     AppHelper.printLog("Response onSuccess: ${Gson().toJson(response)}")
                     apiCallback.onApiSuccess(response)
                 }
@@ -119,9 +119,9 @@ class ApiHelper(private val context: Context) {
 
 
     /**
-     * Same flow again, for ApiResponse.ApiResponse2 bodies reported through ApiCallback3.
+     * Same flow again, for ApiResponse.ApiItemResponse bodies reported through ApiItemCallback.
      */
-    fun callApi2(api: Single<ApiResponse.ApiResponse2>, showToast: Boolean, apiCallback: ApiCallback3) {
+    fun callItemApi(api: Single<ApiResponse.ApiItemResponse>, showToast: Boolean, apiCallback: ApiItemCallback) {
         if (!AppHelper.isNetworkConnected(context)) {
 
             // show no internet toast
@@ -138,8 +138,8 @@ class ApiHelper(private val context: Context) {
             .subscribeOn(Schedulers.computation())
             .observeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(object : DisposableSingleObserver<ApiResponse.ApiResponse2>() {
-                override fun onSuccess(response: ApiResponse.ApiResponse2) {
+            .subscribeWith(object : DisposableSingleObserver<ApiResponse.ApiItemResponse>() {
+                override fun onSuccess(response: ApiResponse.ApiItemResponse) {
                     AppHelper.printLog("Response onSuccess: ${Gson().toJson(response)}")
                     apiCallback.onApiSuccess(response)
                 }

@@ -1,7 +1,7 @@
 package com.belmerel.base.network
 
 import com.belmerel.base.network.pojo.ApiResponse
-import com.belmerel.base.network.pojo.ApiResponse1
+import com.belmerel.base.network.pojo.ApiStringListResponse
 import io.reactivex.Single
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -89,14 +89,14 @@ interface ApiService {
 
 
     /**
-     * This is the only endpoint here that returns ApiResponse.ApiResponse2, so pair it with
-     * ApiHelper.callApi2.
+     * This is the only endpoint here that returns ApiResponse.ApiItemResponse, so pair it with
+     * ApiHelper.callItemApi.
      */
     @FormUrlEncoded
     @POST("CoupleWeddingDetail ")
     fun coupleWeddingDetails(
         @FieldMap map: Map<String, String>
-    ): Single<ApiResponse.ApiResponse2>
+    ): Single<ApiResponse.ApiItemResponse>
 
     @FormUrlEncoded
     @POST("CoupleWeddingList")
@@ -106,23 +106,23 @@ interface ApiService {
 
 
     @POST("weatherBackup")
-    fun weatherBackup(): Single<ApiResponse1>
+    fun weatherBackup(): Single<ApiStringListResponse>
 
     @POST("PhotoVideographerList")
     fun PhotoVideographerList(): Single<ApiResponse>
 
 
     @POST("CeremonySpecialFeatures")
-    fun CeremonySpecialFeatures(): Single<ApiResponse1>
+    fun CeremonySpecialFeatures(): Single<ApiStringListResponse>
 
 
 
     @POST("PriestList")
-    fun PriestList(): Single<ApiResponse1>
+    fun PriestList(): Single<ApiStringListResponse>
 
 
     @POST("WeddingDayServicesList")
-    fun WeddingDayServicesList(): Single<ApiResponse1>
+    fun WeddingDayServicesList(): Single<ApiStringListResponse>
 
     /**
      * Each list field is repeated once per element under its [] name. For example, two receptions
@@ -151,7 +151,7 @@ interface ApiService {
 
     @POST("receptionList")
     fun receptionList(
-    ): Single<ApiResponse1>
+    ): Single<ApiStringListResponse>
 
 
     @POST("MusicianList")
@@ -161,7 +161,7 @@ interface ApiService {
 
     @POST("firstLook")
     fun firstLook(
-    ): Single<ApiResponse1>
+    ): Single<ApiStringListResponse>
 
 
     @POST("LocationPlacesList")

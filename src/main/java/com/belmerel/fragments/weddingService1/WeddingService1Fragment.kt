@@ -12,9 +12,9 @@ import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.base.SuperFragment
 import com.belmerel.base.network.ApiCallback
-import com.belmerel.base.network.ApiCallback1
+import com.belmerel.base.network.ApiStringListCallback
 import com.belmerel.base.network.pojo.ApiResponse
-import com.belmerel.base.network.pojo.ApiResponse1
+import com.belmerel.base.network.pojo.ApiStringListResponse
 import com.belmerel.databinding.FragmentWeddingService1Binding
 import com.belmerel.dialogs.GrapherDialog
 import com.belmerel.dialogs.LocalAdapter
@@ -174,10 +174,10 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
 
         })
 
-        // The priest service uses ApiCallback1/ApiResponse1. Each raw item becomes an ArrItem
+        // The priest service uses ApiStringListCallback/ApiStringListResponse. Each raw item becomes an ArrItem
         // through toString().
-        apiHelper.callApi1(userApi.PriestList(), true, object :ApiCallback1{
-            override fun onApiSuccess(apiResponse: ApiResponse1) {
+        apiHelper.callStringListApi(userApi.PriestList(), true, object :ApiStringListCallback{
+            override fun onApiSuccess(apiResponse: ApiStringListResponse) {
                 val priestItems: MutableList<ArrItem> = ArrayList()
                 for (b in apiResponse.arrItems!!) {
                     priestItems.add(ArrItem(b.toString()))

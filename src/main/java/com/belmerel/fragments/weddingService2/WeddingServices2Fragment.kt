@@ -11,8 +11,8 @@ import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.activity.coupleInfo.CoupleInfoActivity
 import com.belmerel.base.SuperFragment
-import com.belmerel.base.network.ApiCallback1
-import com.belmerel.base.network.pojo.ApiResponse1
+import com.belmerel.base.network.ApiStringListCallback
+import com.belmerel.base.network.pojo.ApiStringListResponse
 import com.belmerel.databinding.FragmentWeddingServices2Binding
 import com.belmerel.dialogs.GrapherDialog
 import com.belmerel.dialogs.RangeTimePickerDialog
@@ -83,8 +83,8 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
         // Each of the four list calls fills its own list on success. response.arrItems must be
         // non-null or the !! throws. On error the list stays empty, and the matching Yes button
         // then opens no picker.
-        apiHelper.callApi1(userApi.WeddingDayServicesList(), true, object : ApiCallback1 {
-            override fun onApiSuccess(response: ApiResponse1) {
+        apiHelper.callStringListApi(userApi.WeddingDayServicesList(), true, object : ApiStringListCallback {
+            override fun onApiSuccess(response: ApiStringListResponse) {
                 val data = ArrayList<ArrItem>()
                 for (i in response.arrItems!!) {
                     // Each raw entry is wrapped through toString(), so ArrItem receives the text
@@ -98,8 +98,8 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
 
             }
         })
-        apiHelper.callApi1(userApi.firstLook(), true, object : ApiCallback1 {
-            override fun onApiSuccess(response: ApiResponse1) {
+        apiHelper.callStringListApi(userApi.firstLook(), true, object : ApiStringListCallback {
+            override fun onApiSuccess(response: ApiStringListResponse) {
                 val data = ArrayList<ArrItem>()
                 for (i in response.arrItems!!) {
                     data.add(ArrItem(i.toString()))
@@ -111,8 +111,8 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
 
             }
         })
-        apiHelper.callApi1(userApi.CeremonySpecialFeatures(), true, object : ApiCallback1 {
-            override fun onApiSuccess(response: ApiResponse1) {
+        apiHelper.callStringListApi(userApi.CeremonySpecialFeatures(), true, object : ApiStringListCallback {
+            override fun onApiSuccess(response: ApiStringListResponse) {
                 val data = ArrayList<ArrItem>()
                 for (i in response.arrItems!!) {
                     data.add(ArrItem(i.toString()))
@@ -124,8 +124,8 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
 
             }
         })
-        apiHelper.callApi1(userApi.receptionList(), true, object : ApiCallback1 {
-            override fun onApiSuccess(response: ApiResponse1) {
+        apiHelper.callStringListApi(userApi.receptionList(), true, object : ApiStringListCallback {
+            override fun onApiSuccess(response: ApiStringListResponse) {
                 val data = ArrayList<ArrItem>()
                 for (i in response.arrItems!!) {
                     data.add(ArrItem(i.toString()))

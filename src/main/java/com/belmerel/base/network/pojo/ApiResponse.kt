@@ -34,7 +34,7 @@ class ApiResponse {
      * Variant for replies whose arrItems is a single object rather than a list. It stays null when
      * absent.
      */
-    class ApiResponse2 {
+    class ApiItemResponse {
 
         val status: String = ""
         val icsFile: String = ""

@@ -10,8 +10,8 @@ import com.belmerel.BR
 import com.belmerel.R
 import com.belmerel.activity.rehersalDinnerList.adapter.RehersalDinnerAdapter
 import com.belmerel.base.SuperCompatActivity
-import com.belmerel.base.network.ApiCallback1
-import com.belmerel.base.network.pojo.ApiResponse1
+import com.belmerel.base.network.ApiStringListCallback
+import com.belmerel.base.network.pojo.ApiStringListResponse
 import com.belmerel.databinding.ActivitySelectWeatherBackupBinding
 import com.belmerel.fragments.rehersalDinner.RehersalDinnerViewModel
 import com.belmerel.helpers.network.pojo.ArrItem
@@ -42,8 +42,8 @@ class SelectWeatherBackup : SuperCompatActivity<ActivitySelectWeatherBackupBindi
         binding.startTime.text = intent.getStringExtra("startTime")
         binding.endTime.text = intent.getStringExtra("endTime")
         showLoading()
-        apiHelper.callApi1(userApi.weatherBackup(), true, object : ApiCallback1 {
-            override fun onApiSuccess(apiResponse: ApiResponse1) {
+        apiHelper.callStringListApi(userApi.weatherBackup(), true, object : ApiStringListCallback {
+            override fun onApiSuccess(apiResponse: ApiStringListResponse) {
                 cancelLoading()
                 val items = apiResponse.arrItems.orEmpty().map { ArrItem(it).apply { clicked = if (it == backup) "1" else "0" } }
                 binding.itemsRv.adapter = RehersalDinnerAdapter(false, items, object : RehersalDinnerAdapter.RehersalItemCallback {

@@ -5,10 +5,10 @@ import com.belmerel.helpers.network.pojo.ResData
 import com.belmerel.helpers.network.pojo.UserData
 
 /**
- * Distinct from the nested ApiResponse.ApiResponse2. Here arrItems is a list of AllInfo instead of
+ * Distinct from the nested ApiResponse.ApiItemResponse. Here arrItems is a list of AllInfo instead of
  * one nullable item.
  */
-class ApiResponse2 {
+class ApiAllInfoListResponse {
 
     val status: String = ""
     val icsFile: String = ""

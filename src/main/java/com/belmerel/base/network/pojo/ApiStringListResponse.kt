@@ -7,7 +7,7 @@ import com.belmerel.helpers.network.pojo.UserData
  * All fields start null. Except arrItems, their setters are private, so outside code can only
  * reassign arrItems.
  */
-class ApiResponse1 {
+class ApiStringListResponse {
     var arrItems: List<String>? = null
     var resData: List<ResData>? = null
         private set
