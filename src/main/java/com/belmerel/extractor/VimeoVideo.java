@@ -1,6 +1,6 @@
 package com.belmerel.extractor;
 
-import com.belmerel.base.network.pojo.FlieModel;
+import com.belmerel.base.network.pojo.FileModel;
 import com.belmerel.base.network.pojo.Progressive;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ public class VimeoVideo {
 
     private String title;
     private long duration;
-    private FlieModel flieModel;
+    private FileModel fileModel;
 
     private List<Progressive> progressives = new ArrayList<Progressive>();
 

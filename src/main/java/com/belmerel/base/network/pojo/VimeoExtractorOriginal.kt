@@ -4,5 +4,5 @@ class VimeoExtractorOriginal {
     /**
      * Private and nullable, starting null, with no accessor in this class.
      */
-    private var files: FlieModel? = null
+    private var files: FileModel? = null
 }

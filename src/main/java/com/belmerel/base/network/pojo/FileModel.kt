@@ -1,6 +1,6 @@
 package com.belmerel.base.network.pojo
 
-class FlieModel {
+class FileModel {
     /**
      * Private with no accessor, so nothing outside this class reads it.
      */
