@@ -97,14 +97,14 @@ class EnquiryActivity : SuperCompatActivity<ActivityEnquiryBinding, EnquiryViewM
         }
 
         /**
-         * Position 0 gives WeddingList and every other position gives WeddingList2. The index and
+         * Position 0 gives WeddingList and every other position gives ApprovedWeddingList. The index and
          * title passed match the tab at that position.
          */
         override fun getItem(position: Int): Fragment =
             if (position == 0) WeddingList.newInstance(
                 0,
                 "PENDING"
-            ) else WeddingList2.newInstance(
+            ) else ApprovedWeddingList.newInstance(
                 1,
                 "APPROVED"
             )

@@ -15,7 +15,7 @@ import com.belmerel.databinding.FragmentWeddingListBinding
 import com.belmerel.fragments.EnquiryAdapter
 import com.belmerel.helpers.network.pojo.ArrItem
 
-class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewModel>(), WeddingListNavigator {
+class ApprovedWeddingList : SuperFragment<FragmentWeddingListBinding, WeddingListViewModel>(), WeddingListNavigator {
     private lateinit var binding: FragmentWeddingListBinding
     private lateinit var viewModel: WeddingListViewModel
     private lateinit var adapter: EnquiryAdapter
@@ -67,8 +67,8 @@ class WeddingList2 : SuperFragment<FragmentWeddingListBinding, WeddingListViewMo
         /**
          * The "someInt" key must match the one read in initView.
          */
-        fun newInstance(page: Int, title: String): WeddingList2 {
-            val fragment = WeddingList2()
+        fun newInstance(page: Int, title: String): ApprovedWeddingList {
+            val fragment = ApprovedWeddingList()
             val args = Bundle()
             args.putInt("someInt", page)
             args.putString("someTitle", title)
