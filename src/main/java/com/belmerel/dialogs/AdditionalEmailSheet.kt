@@ -20,7 +20,7 @@ class AdditionalEmailSheet(
     lateinit var titleTv: TextView
     lateinit var okBtn: AppCompatButton
     lateinit var emailRv: RecyclerView
-    lateinit var emailAdapater: EmailListAdapter
+    lateinit var emailAdapter: EmailListAdapter
     lateinit var chosenItemList: ArrayList<EmailItem>
 
     init {
@@ -42,7 +42,7 @@ class AdditionalEmailSheet(
             callback.onChosen(chosenItemList)
         }
 
-        emailAdapater = EmailListAdapter(object : EmailListAdapter.EmailListCallback {
+        emailAdapter = EmailListAdapter(object : EmailListAdapter.EmailListCallback {
             override fun onClick(item: EmailItem) {
                 updateUi(item)
             }
@@ -50,7 +50,7 @@ class AdditionalEmailSheet(
 
         emailRv.layoutManager = LinearLayoutManager(context_, LinearLayoutManager.VERTICAL, false)
         emailRv.addItemDecoration(BottomOnlyDecorationItem(20, 1))
-        emailRv.adapter = emailAdapater
+        emailRv.adapter = emailAdapter
 
         setContentView(view)
         setCancelable(true)
@@ -66,14 +66,14 @@ class AdditionalEmailSheet(
      */
     private fun updateUi(item: EmailItem) {
         if (item.isChosen()) {
-            emailAdapater.setItem(item, false)
+            emailAdapter.setItem(item, false)
             if (chosenItemList.isNotEmpty() && chosenItemList.contains(item))
                 chosenItemList.remove(item)
         } else {
-            emailAdapater.setItem(item, true)
+            emailAdapter.setItem(item, true)
             chosenItemList.add(item)
         }
-        emailAdapater.notifyDataSetChanged()
+        emailAdapter.notifyDataSetChanged()
     }
 
 

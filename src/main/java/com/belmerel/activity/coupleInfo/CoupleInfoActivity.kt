@@ -51,7 +51,7 @@ class CoupleInfoActivity : SuperCompatActivity<ActivityCoupleInfoBinding, Couple
     private lateinit var weatherMainFragment: WeatherMainFragment
     private lateinit var weddingService1Fragment: WeddingService1Fragment
     private lateinit var weddingService2Fragment: WeddingServices2Fragment
-    var aa: ArrItem? = null
+    var arrItem: ArrItem? = null
 
     private lateinit var noSwipeViewPagerAdapter: NoSwipeViewPagerAdapter
     private val handler = android.os.Handler(Looper.getMainLooper())
@@ -86,10 +86,10 @@ class CoupleInfoActivity : SuperCompatActivity<ActivityCoupleInfoBinding, Couple
 
         if (intent.getStringExtra("key_title") != null && intent.getStringExtra("key_title").toString() == "Update") {
             binding.save.visibility = View.VISIBLE
-            aa = Gson().fromJson(intent.getStringExtra("ArrItem"), ArrItem::class.java)
-            // In Update mode the pages edit the stored item's couple_datas directly. aa!! throws
+            arrItem = Gson().fromJson(intent.getStringExtra("ArrItem"), ArrItem::class.java)
+            // In Update mode the pages edit the stored item's couple_datas directly. arrItem!! throws
             // if the "ArrItem" extra is missing or parses to null.
-            Keys.allInfos = aa!!.couple_datas
+            Keys.allInfos = arrItem!!.couple_datas
         }
         initViewsAndClicks()
     }
@@ -247,8 +247,8 @@ class CoupleInfoActivity : SuperCompatActivity<ActivityCoupleInfoBinding, Couple
                 weddingService2Fragment.onPause()
             }
 
-            // Save is only made visible in Update mode, where aa was parsed from the intent.
-            onSaveClick(binding.errMessage, aa!!.updateId)
+            // Save is only made visible in Update mode, where arrItem was parsed from the intent.
+            onSaveClick(binding.errMessage, arrItem!!.updateId)
 
             android.util.Log.e("print", "save")
         }

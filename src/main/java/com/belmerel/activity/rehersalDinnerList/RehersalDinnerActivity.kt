@@ -35,7 +35,7 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
      */
     private var rehersalStr: ArrayList<String> = arrayListOf()
     var arrItems: List<ArrItem>? = arrayListOf()
-    var title1 = "";
+    var rehersalTitle = "";
 
     override fun getLayoutId(): Int {
         return R.layout.activity_rehersal_dinner
@@ -238,8 +238,8 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
 
     private fun updateUi(chosenItem: ArrItem){
 
-        // title1 is sent back as "RehersalTitle". It stays "" when no type extra was given.
-        title1 = chosenItem.locationName;
+        // rehersalTitle is sent back as "RehersalTitle". It stays "" when no type extra was given.
+        rehersalTitle = chosenItem.locationName;
 
         binding.chosenTv.text = chosenItem.locationName + " (Weather backup)"
 
@@ -258,7 +258,7 @@ class RehersalDinnerActivity : SuperCompatActivity<ActivityRehersalDinnerBinding
 
         Log.e("Asdfasdfasdfasdfas", Gson().toJson(list))
         intent.putExtra("ChosenItems", Gson().toJson(list))
-        intent.putExtra("RehersalTitle", title1)
+        intent.putExtra("RehersalTitle", rehersalTitle)
         this.setResult(Activity.RESULT_OK, intent)
         finish()
     }

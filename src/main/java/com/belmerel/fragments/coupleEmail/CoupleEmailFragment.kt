@@ -59,7 +59,7 @@ class CoupleEmailFragment : SuperFragment<FragmentCoupleEmailBinding, CoupleEmai
                 }
             }
         })
-        sheet.emailAdapater.addItems(hidden.map { EmailItem(it.hint.toString()) })
+        sheet.emailAdapter.addItems(hidden.map { EmailItem(it.hint.toString()) })
         sheet.show()
     }
 
