@@ -18,7 +18,7 @@ class GrapherDialog(
 ) : Dialog(activity, R.style.CustomDialogAnim) {
 
     interface NameInputCallback {
-        fun onNameGiven(name: List<ArrItem>, ff: Int, strcancel: String)
+        fun onNameGiven(items: List<ArrItem>, position: Int, strcancel: String)
     }
 
     init {
@@ -27,8 +27,8 @@ class GrapherDialog(
         val multi = title in listOf("Choose Videographers", "Musician List", "Ceremony - Special Features", "Reception")
         view.findViewById<RecyclerView>(R.id.list_rv).adapter = LocalAdapter(activity, multi, items,
             object : LocalAdapter.RehersalItemCallback {
-                override fun onClick(item: List<ArrItem>, ff: Int) {
-                    callback.onNameGiven(item, ff, "")
+                override fun onClick(items: List<ArrItem>, position: Int) {
+                    callback.onNameGiven(items, position, "")
                 }
             }, "")
         view.findViewById<TextView>(R.id.cancel_btn).setOnClickListener {

@@ -32,7 +32,7 @@ class LocalAdapter(
          * Always receives the whole list, so the receiver can read every item's clicked state,
          * plus the position of the row involved.
          */
-        fun onClick(item: List<ArrItem>, ff: Int)
+        fun onClick(items: List<ArrItem>, position: Int)
     }
 
     inner class LocalDinnerVh(view: View) : RecyclerView.ViewHolder(view) {

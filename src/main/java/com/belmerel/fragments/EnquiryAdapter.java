@@ -106,6 +106,6 @@ public class EnquiryAdapter extends RecyclerView.Adapter<EnquiryAdapter.ViewHold
      * Gets the ArrItem of the tapped card.
      */
     public interface WeddingListCallback {
-        void onItemClick(ArrItem allInfo);
+        void onItemClick(ArrItem item);
     }
 }

@@ -127,11 +127,11 @@ class ApprovedWeddingList : SuperFragment<FragmentWeddingListBinding, WeddingLis
             requireActivity(), "1",
             items,
             object : EnquiryAdapter.WeddingListCallback{
-            override fun onItemClick(allInfo: ArrItem) {
+            override fun onItemClick(item: ArrItem) {
                 val bundle = Bundle()
                 bundle.putString("key_title", "Enquiry")
                 // DetailMain receives the tapped item's update id under "updateId".
-                bundle.putString("updateId", allInfo.getUpdateId())
+                bundle.putString("updateId", item.getUpdateId())
                 intentHelper.goTo(requireActivity(), DetailMain::class.java,bundle, false)
             }
         })

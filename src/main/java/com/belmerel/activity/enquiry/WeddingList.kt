@@ -140,11 +140,11 @@ class WeddingList : SuperFragment<FragmentWeddingListBinding, WeddingListViewMod
 
 
         adapter = EnquiryAdapter(requireActivity(), "0", items, object : EnquiryAdapter.WeddingListCallback {
-            override fun onItemClick(allInfo: ArrItem) {
+            override fun onItemClick(item: ArrItem) {
                 val bundle = Bundle()
                 bundle.putString("key_title", "Enquiry")
                 // DetailMain gets the tapped item's updateId and the fixed title Enquiry.
-                bundle.putString("updateId", allInfo.updateId)
+                bundle.putString("updateId", item.updateId)
                 intentHelper.goTo(requireActivity(), DetailMain::class.java, bundle, false)
             }
 

@@ -82,7 +82,7 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(), 
     private lateinit var logoutDialog: LogoutDialog
     private lateinit var datePickDialog: DatePickDialog
     // "1" while the map screen should open on the next location update
-    var string = "0"
+    var openMapOnLocation = "0"
     private var dateArr: List<String> = ArrayList()
     override fun getLayoutId(): Int {
         return R.layout.activity_main
@@ -139,7 +139,7 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(), 
                     R.id.navigation_edit -> {
                         // Set before the GPS check so the first location fix opens Main_Class. It
                         // is reset in observeLocationUpdates.
-                        string = "1"
+                        openMapOnLocation = "1"
                         LocationUtil(this@MainActivity).turnGPSOn(object :
                             LocationUtil.OnLocationOnListener {
                             override fun locationStatus(isLocationOn: Boolean) {
@@ -242,9 +242,9 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(), 
     private fun homeBinding() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         .childFragmentManager.primaryNavigationFragment as HomeFragment).binding
 
-    fun onItemClick(firstDayOfTheWeek: DateTime?) {
+    fun onItemClick(date: DateTime?) {
         val formatter = DateTimeFormat.forPattern("MMMM yyyy")
-        val dt: String = formatter.print(firstDayOfTheWeek)
+        val dt: String = formatter.print(date)
         bindin.navTitleTv.text = dt
     }
 
@@ -413,9 +413,9 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(), 
      * Called by HomeFragment with its wedding dates. Each call builds a new dialog; a null list
      * leaves the previous dialog, or none, in place.
      */
-    override fun onItemClick(firstDayOfTheWeek: List<String>?, icsFile: String) {
-        if (firstDayOfTheWeek != null) {
-            this.dateArr = firstDayOfTheWeek
+    override fun onItemClick(weddingDates: List<String>?, icsFile: String) {
+        if (weddingDates != null) {
+            this.dateArr = weddingDates
             datePickDialog = DatePickDialog(this, dateArr, icsFile, object :
                 DatePickDialog.DatePickerCallback {
                 override fun onDatePicked(date: String, calendarDay: CalendarDay) {
@@ -447,9 +447,9 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(), 
         // reset so Main_Class opens only once per edit tap.
         locationViewModel.getLocationData.observe(this, { location ->
                 locationViewModel.locationData.stopLocationUpdates()
-              if (string.equals("1")) {
+              if (openMapOnLocation.equals("1")) {
                   startActivity(Intent(this, Main_Class::class.java))
-                  string = "0"
+                  openMapOnLocation = "0"
               }
         })
     }

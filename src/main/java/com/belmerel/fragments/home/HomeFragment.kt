@@ -74,7 +74,7 @@ class HomeFragment : SuperFragment<FragmentHomeBinding, HomeViewModel>(), HomeNa
     }
 
     interface WeddingDates {
-        fun onItemClick(firstDayOfTheWeek: List<String>?, icsFile: String)
+        fun onItemClick(weddingDates: List<String>?, icsFile: String)
     }
 
     private var weddingDate: WeddingDates? = null

@@ -441,11 +441,11 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
     private fun setAdaper() {
             adapter = LocalAdapter(requireActivity(), isMulti,mus_arrItem,
                     object : LocalAdapter.RehersalItemCallback {
-                        override fun onClick(item: List<ArrItem>,ff:Int) {
+                        override fun onClick(items: List<ArrItem>,position:Int) {
                                 Keys.allInfos!!.musicianList = ArrayList()
                             val list = JsonArray()
 
-                            for (value in item) {
+                            for (value in items) {
                                 if (value.clicked.equals("1")) {
                                     Keys.allInfos!!.musicianList.add(
                                                     value.musicianName)
@@ -547,18 +547,18 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
     }
 
     /**
-     * Opens the picker for title. items is the item list, and shownName is the name now shown, used to
+     * Opens the picker for title. choices is the item list, and shownName is the name now shown, used to
      * preselect an entry.
      */
-    private fun grapherDialog(title: String,items: List<ArrItem>, shownName: String) {
+    private fun grapherDialog(title: String,choices: List<ArrItem>, shownName: String) {
         // The videographer picker is multi-select, so its earlier ticks are kept. The other
         // pickers are single-choice, so they are reset and then matched to shownName.
         if(!title.equals("Choose Videographers")){
             // Preselect the entry matching the currently shown name
-            for (value in items){
+            for (value in choices){
                 value.clicked = "0"
             }
-            for (value in items) {
+            for (value in choices) {
                 // Photographer and priest items carry locationName, and musician items carry
                 // musicianName. Whichever is not empty is compared with shownName.
                 if(value.locationName.length != 0 ){
@@ -577,10 +577,10 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
             }
         }
         grapherDialog = GrapherDialog(requireActivity(),
-                title,items, object : GrapherDialog.NameInputCallback {
-            // ff is the index of the chosen item in name. strcancel equal to "cancel" means the
+                title,choices, object : GrapherDialog.NameInputCallback {
+            // position is the index of the chosen item in items. strcancel equal to "cancel" means the
             // user backed out of the picker.
-            override fun onNameGiven(name: List<ArrItem>,ff:Int,strcancel: String) {
+            override fun onNameGiven(items: List<ArrItem>,position:Int,strcancel: String) {
                 var s = ""
                 grapherDialog.dismiss()
                 // The title strings are the only dispatch key, so they must match the literals
@@ -589,7 +589,7 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                     // A cancel clears the choice and both local and foreign main photographer
                     // names, and hides the label.
                     if(strcancel.equals("cancel")){
-                            Log.e("namevalue",name.toString())
+                            Log.e("namevalue",items.toString())
                             binding.photographerLocal.isChecked = false
                             binding.photoName.visibility = View.GONE
                             Keys.allInfos!!.photographer = ""
@@ -597,29 +597,29 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                             Keys.allInfos!!.photographerForeign = ""
 
                     }else{
-                        Log.e("namevalue",name.toString())
+                        Log.e("namevalue",items.toString())
                             binding.photographerLocal.isChecked = true
                             binding.photographerForeign.isChecked = false
                             binding.photographerNa.isChecked = false
-                          Keys.allInfos!!.photographerLocal = name[ff].locationName
+                          Keys.allInfos!!.photographerLocal = items[position].locationName
                           Keys.allInfos!!.photographer = photographer
                           Keys.allInfos!!.photographerForeign = ""
-                          binding.photoName.text = name[ff].locationName
+                          binding.photoName.text = items[position].locationName
                           binding.photoName.visibility = View.VISIBLE
 
                     }
 
                 }else if (title.equals("Priest List")) {
 
-                    binding.priestName.text = name[ff].locationName
+                    binding.priestName.text = items[position].locationName
 
-                        Keys.allInfos!!.priestLocalName = name[ff].locationName
+                        Keys.allInfos!!.priestLocalName = items[position].locationName
                         Keys.allInfos!!.priestForeign = ""
                         binding.priestName.visibility = View.VISIBLE
 
                 } else if (title.equals("2nd Photographer")) {
                     if(strcancel.equals("cancel")){
-                            Log.e("namevalue",name.toString())
+                            Log.e("namevalue",items.toString())
                             binding.photographer2Local.isChecked = false
                             binding.sphotoName.visibility = View.GONE
                             Keys.allInfos!!.mainPhotographerName = ""
@@ -630,18 +630,18 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                             binding.photographer2Local.isChecked = true
                             binding.photographer2Foreign.isChecked = false
                             binding.photographer2Na.isChecked = false
-                            Keys.allInfos!!.secPhotographer = name[ff].locationName
+                            Keys.allInfos!!.secPhotographer = items[position].locationName
                             Keys.allInfos!!.mainPhotographerName = secondPhotographer
 
                             Keys.allInfos!!.secPhotoForeign = ""
-                            binding.sphotoName.text = name[ff].locationName
+                            binding.sphotoName.text = items[position].locationName
                             binding.sphotoName.visibility = View.VISIBLE
 
                     }
 
                 } else if (title.equals("Choose Videographers")) {
                     if(strcancel.equals("cancel")){
-                            Log.e("namevalue",name.toString())
+                            Log.e("namevalue",items.toString())
                             binding.VideographersLocal.isChecked = false
                             binding.videoName.visibility = View.GONE
                             Keys.allInfos!!.videographers = ""
@@ -655,7 +655,7 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                         binding.VideographersLocal.isChecked = true
                             binding.VideographersForeign.isChecked = false
                             binding.VideographersNa.isChecked = false
-                            for (value in name) {
+                            for (value in items) {
                                 if (value.clicked
                                                 .equals("1")) {
                                     Keys.allInfos!!.videographName.add(
@@ -683,7 +683,7 @@ class WeddingService1Fragment : SuperFragment<FragmentWeddingService1Binding, We
                     // list order.
                     Keys.allInfos!!.musicianList = ArrayList()
                     val list = JsonArray()
-                    for (value in name) {
+                    for (value in items) {
                         if (value.clicked
                                         .equals("1")) {
                             Keys.allInfos!!.musicianList.add(value.musicianName)

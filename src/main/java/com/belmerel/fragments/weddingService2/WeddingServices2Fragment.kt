@@ -420,12 +420,12 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
      * Every item is reset to unselected first. Without this, clicked flags left on the shared list
      * from an earlier dialog would stay selected.
      */
-    private fun grapherDialog(title: String, items: List<ArrItem>,shownName:String) {
-        for (obj in items) {
+    private fun grapherDialog(title: String, choices: List<ArrItem>,shownName:String) {
+        for (obj in choices) {
             obj.setClicked("0")
         }
         // pre-select the entries matching the currently shown value
-        for (bean in items) {
+        for (bean in choices) {
             // An item is preselected when either its locationName or its musicianName equals shownName,
             // or is one of the names shownName joins with ", ". Empty names are skipped, so an empty shownName
             // never matches.
@@ -436,10 +436,10 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
                 bean.setClicked("1")
             }
         }
-        // For the single-choice titles, the picked item is name[ff]. For ceremony and reception,
+        // For the single-choice titles, the picked item is items[position]. For ceremony and reception,
         // every item whose clicked is "1" is taken. A result of "cancel" resets the section to No.
-        grapherDialog = GrapherDialog(requireActivity(), title, items, object : GrapherDialog.NameInputCallback {
-            override fun onNameGiven(name: List<ArrItem>, ff: Int, strcancel: String) {
+        grapherDialog = GrapherDialog(requireActivity(), title, choices, object : GrapherDialog.NameInputCallback {
+            override fun onNameGiven(items: List<ArrItem>, position: Int, strcancel: String) {
                 grapherDialog.dismiss()
 
                 if (title == "Bride Preparation") {
@@ -456,10 +456,10 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
                     } else {
                         binding.brideYes.isChecked = true
                         binding.brideNo.isChecked = false
-                        binding.brideName.text = name[ff].locationName
+                        binding.brideName.text = items[position].locationName
                         binding.brideNameLay.visibility = View.VISIBLE
                         if (Keys.allInfos != null)
-                            Keys.allInfos!!.brideTowerRoom = name[ff].locationName
+                            Keys.allInfos!!.brideTowerRoom = items[position].locationName
                     }
                 } else if (title == "Groom Preparation") {
                     if (strcancel == "cancel") {
@@ -473,10 +473,10 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
                     } else {
                         binding.groomYes.isChecked = true
                         binding.groomNo.isChecked = false
-                        binding.groomName.text = name[ff].locationName
+                        binding.groomName.text = items[position].locationName
                         binding.groomNameLay.visibility = View.VISIBLE
                         if (Keys.allInfos != null)
-                            Keys.allInfos!!.groomTowerRoom = name[ff].locationName
+                            Keys.allInfos!!.groomTowerRoom = items[position].locationName
                     }
                 }  else if (title == "First Look") {
                     if (strcancel == "cancel") {
@@ -490,10 +490,10 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
                     } else {
                         binding.flYes.isChecked = true
                         binding.flNo.isChecked = false
-                        binding.firstName.text = name[ff].locationName
+                        binding.firstName.text = items[position].locationName
                         binding.firstLay.visibility = View.VISIBLE
                         if (Keys.allInfos != null)
-                            Keys.allInfos!!.firstLook = name[ff].locationName
+                            Keys.allInfos!!.firstLook = items[position].locationName
                     }
                 } else if (title == "Ceremony - Special Features") {
                     if (strcancel == "cancel") {
@@ -510,7 +510,7 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
                         // The stored list is replaced, not appended to, so the dialog's current
                         // selection fully defines it.
                         Keys.allInfos!!.ceremonySpecialFeatures = arrayListOf()
-                        for (bean in name) {
+                        for (bean in items) {
                             if (bean.clicked == "1") {
                                 Keys.allInfos!!.ceremonySpecialFeatures.add(bean.locationName)
                                 chosenNames.add(bean.locationName)
@@ -542,7 +542,7 @@ class WeddingServices2Fragment : SuperFragment<FragmentWeddingServices2Binding, 
                         binding.rNo.isChecked = false
                         val chosenNames = JsonArray()
                         Keys.allInfos!!.receptionName = arrayListOf()
-                        for (bean in name) {
+                        for (bean in items) {
                             if (bean.clicked == "1") {
                                 chosenNames.add(bean.locationName)
                                 Keys.allInfos!!.receptionName.add(bean.locationName)
