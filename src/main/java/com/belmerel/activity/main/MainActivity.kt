@@ -196,13 +196,13 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(), 
                 } catch (e : Exception){
 
                 }
-                onItemClick1(time)
+                showMonthTitle(time)
             }
         })
 
         bindin.weekCalendar.setOnWeekChangeListener(object : OnWeekChangeListener{
             override fun onWeekChange(time: DateTime?, isNextWeek: Boolean) {
-                onItemClick1(time)
+                showMonthTitle(time)
             }
         })
 
@@ -232,7 +232,7 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(), 
      * The title becomes the full month name and year of the given date. For a week that spans two
      * months, the passed date decides which month is shown.
      */
-    fun onItemClick1(date: DateTime?) {
+    fun showMonthTitle(date: DateTime?) {
         val formatter = DateTimeFormat.forPattern("MMMM yyyy")
         val dt: String = formatter.print(date)
         bindin.navTitleTv.text = dt
@@ -420,7 +420,7 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(), 
                 DatePickDialog.DatePickerCallback {
                 override fun onDatePicked(date: String, calendarDay: CalendarDay) {
                     val time=DateTime(calendarDay.year, calendarDay.month + 1, calendarDay.day, 0, 0, 0)
-                    onItemClick1(time)
+                    showMonthTitle(time)
                     datePickDialog.dateSelected
                     try {
                         val formatter = DateTimeFormat.forPattern("dd MMMM yyyy")
@@ -431,7 +431,7 @@ class MainActivity : SuperCompatActivity<ActivityMainBinding, MainViewModel>(), 
 
                     }
                     // Keeps the week strip in step with the picked date. A non-empty date text
-                    // then overrides the month-year title set by onItemClick1.
+                    // then overrides the month-year title set by showMonthTitle.
                     bindin.weekCalendar.setSelectedDate(time)
                     printLog("Selected date $date")
                     if (!TextUtils.isEmpty(date)) {
