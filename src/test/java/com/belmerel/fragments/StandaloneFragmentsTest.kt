@@ -3,16 +3,12 @@ package com.belmerel.fragments
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
 import com.belmerel.R
 import com.belmerel.activity.eventInfo.EventInfoActivity
-import com.belmerel.base.SuperFragment
 import com.belmerel.fragments.calendar.CalenderFragment
 import com.belmerel.fragments.faq.FaqFragment
 import com.belmerel.fragments.foreignWeddingPlan.ForeignWeddingPlannerFragment
 import com.belmerel.fragments.songs.SongsFragment
-import com.belmerel.databinding.FragmentForeignWeddingPlannerBinding
-import com.belmerel.databinding.FragmentSongsBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -29,15 +25,15 @@ class StandaloneFragmentsTest {
         val host = Robolectric.buildActivity(EventInfoActivity::class.java).setup().get()
         val fragments = listOf(SongsFragment(), CalenderFragment(), FaqFragment(), ForeignWeddingPlannerFragment())
         for (fragment in fragments) {
-            host.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment as Fragment).commitNow()
-            val binding = (fragment as SuperFragment<*, *>).viewDataBinding
+            host.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+            val binding = fragment.viewDataBinding
             assertSame(fragment.view, binding.root)
             assertNotNull(binding.javaClass.getMethod("getViewModel").invoke(binding))
         }
-        val songs = (fragments[0] as SongsFragment).viewDataBinding as FragmentSongsBinding
+        val songs = (fragments[0] as SongsFragment).viewDataBinding
         assertEquals("Royalty free songs", songs.royaltyFreeSongs.text.toString())
         assertEquals("Premium songs", songs.premiumSongs.text.toString())
-        val next = ((fragments[3] as ForeignWeddingPlannerFragment).viewDataBinding as FragmentForeignWeddingPlannerBinding).root
+        val next = (fragments[3] as ForeignWeddingPlannerFragment).viewDataBinding.root
         (next as android.view.ViewGroup).getChildAt(0).performClick()
     }
 

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.belmerel.R
@@ -124,7 +123,7 @@ class WeddingInfoTest {
             Triple(7, "Brunch", { listOf(info.brunchLocation, info.brunchweatherbackup) }),
             Triple(8, "Cocktail Reception", { listOf(info.cocktailLocation, info.cocktailweatherbackup) }))
         for ((index, title, saved) in pages) {
-            val page = (pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(index) as Fragment
+            val page = (pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(index)
             pager.setCurrentItem(index, false)
             await("$title places") { page.view?.let { shows(it, "Palm Garden") } == true }
             click(page.requireView(), "Palm Garden")
